@@ -267,7 +267,7 @@ public abstract class ConfigurationManager {
 					definedProperties.put(propertyName, defaultValue);
 				} else {
 					//put up a message and return, the property will not exist
-					MSG_LOG.message(ERROR, this, methodName, "CONFIG_PROPERTY_DEFAULT_NOT_IN_SET", acceptedValues.toString());
+					MSG_LOG.message(ERROR, this, methodName, "CONFIG_PROPERTY_DEFAULT_NOT_IN_SET", new Object[] {CFG_FILE, propertyName, acceptedValues.toString()});
 					TRACE_LOG.trace(ERROR, this, methodName, "The default " + defaultValue + " is not in the list of accepted values: " + acceptedValues.toString() + ", property name = " + propertyName);
 				}
 			}
@@ -277,7 +277,7 @@ public abstract class ConfigurationManager {
 				// An unaccepted file value is dropped and not replaced by the default, so the
 				// getter then returns null even for an optional property.
 				definedProperties.remove(propertyName);
-				MSG_LOG.message(ERROR, this, methodName, "CONFIG_PROPERTY_NOT_IN_SET", acceptedValues.toString());
+				MSG_LOG.message(ERROR, this, methodName, "CONFIG_PROPERTY_NOT_IN_SET", new Object[] {CFG_FILE, propertyName, acceptedValues.toString()});
 				TRACE_LOG.trace(ERROR, this, methodName, "The value " + value + " is not in the list of accepted values: " + acceptedValues.toString() + ", property name = " + propertyName);
 			}
 		}

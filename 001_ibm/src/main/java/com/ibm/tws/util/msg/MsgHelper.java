@@ -172,7 +172,7 @@ public class MsgHelper
 			}
 			catch (MissingResourceException eMRsrc)
 			{
-				MSG_LOG.message(ERROR, CLASS_NAME, "getCatalogMessage(currentObj, catalog, messageID, currentLocale)", CATALOG_ID_NULL, messageID, rb.toString());
+				MSG_LOG.message(ERROR, CLASS_NAME, "getCatalogMessage(currentObj, catalog, messageID, currentLocale)", CATALOG_ID_NULL, catalog, messageID);
 				// A missing key or bundle yields error text naming the catalog and ID, never null.
 				// Other exceptions, such as a null catalog, propagate.
 				catalogMsg = getMessageError(catalog, messageID);

@@ -125,6 +125,7 @@ public class WildcardPattern {
         case '^':
         case '$':
         case '|':
+        case '+':
           sb.append('\\');
           sb.append(c);
           break;

@@ -30,11 +30,11 @@ public class MultipleValueStringProperty extends SingleValueStringProperty {
 
   private static final String DEFAULT_SEPARATOR = ",";
 
-  private String wrongItem = null;
+  private String wrongItem;
 
-  private Set values = null;
+  private Set values;
 
-  private String separator = null;
+  private String separator;
 
   /**
    * Create a String Array/Set property
@@ -66,9 +66,8 @@ public class MultipleValueStringProperty extends SingleValueStringProperty {
   public MultipleValueStringProperty(String internalName, String externalName, String defaultValue,
       boolean required, Set possibleValues) {
 
-    // The superclass constructor calls validate on this object before this class's field
-    // initializers run. Those initializers then set values, wrongItem and separator back to null,
-    // so getValues() returns null until validate runs again.
+    // The superclass constructor calls validate on this object, which fills values, wrongItem
+    // and separator; the fields have no initializers, so they keep what validate set.
     super(internalName, externalName, defaultValue, required, possibleValues);
 
   }

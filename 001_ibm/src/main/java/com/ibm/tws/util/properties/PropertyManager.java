@@ -175,7 +175,7 @@ public abstract class PropertyManager {
     String methodName = "logMissingRequiredPropMsg(Property prop)";
     TRACE_LOG.entry(2L, this, methodName, prop);
     msglog.message(0L, CLASS_NAME, methodName, "PROPERTY_REQUIRED_MISSING",
-        prop.getExternalName());
+        prop.getInternalName(), prop.getExternalName());
 
   }
 

@@ -441,9 +441,8 @@ public class RASTraceLoggerWrapper extends RASImplementation implements TraceLog
    */
   public boolean isLoggable(long level)
   {
-    // Unlike every other method here, level is passed as given, without mapToRasLevel. A
-    // ServiceabilityConstants WARNING (1) therefore reaches the tracer as 1, not 4096.
-    return theTracer.isLoggable(level);
+    // Like every other method here, level is mapped first, so WARNING (1) is tested as 4096.
+    return theTracer.isLoggable(mapToRasLevel(level));
   }
   
   /**
