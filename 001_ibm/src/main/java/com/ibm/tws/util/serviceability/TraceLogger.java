@@ -64,4 +64,5 @@ public interface TraceLogger extends ServiceabilityConstants
   public void trace(long level, String className, String methodName, String message, Object insert1, Object insert2);
 
   public boolean isLoggable(long level);
+  public boolean isLogging();
 }
