@@ -5,7 +5,8 @@
  * and one destination for the records.
  *
  * Settings (system properties): com.ibm.ras.trace=true switches trace loggers on (they are off
- * by default); com.ibm.ras.messages=false switches message loggers off; com.ibm.ras.mask is the
+ * by default), or, given a comma-separated list of name prefixes, only the trace loggers whose
+ * names start with one of them; com.ibm.ras.messages=false switches message loggers off; com.ibm.ras.mask is the
  * mask of enabled types (all by default); com.ibm.ras.file names a file to append records to
  * (standard error by default).
  */
@@ -29,7 +30,10 @@ public class RASLogger {
 
 	protected RASLogger(String name, boolean defaultOn, String switchProperty) {
 		this.name = name;
-		this.isLogging = Boolean.parseBoolean(System.getProperty(switchProperty, String.valueOf(defaultOn)));
+		String on = System.getProperty(switchProperty, String.valueOf(defaultOn));
+		this.isLogging = Boolean.parseBoolean(on);
+		for (String prefix : on.split(","))
+			isLogging |= !prefix.trim().isEmpty() && !"false".equals(prefix.trim()) && name.startsWith(prefix.trim());
 	}
 
 	public String getName() {
