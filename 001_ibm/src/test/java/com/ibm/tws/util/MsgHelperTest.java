@@ -25,9 +25,13 @@ class MsgHelperTest {
 	}
 
 	@Test
-	void printsApostrophesAndBracesAsWritten() {
+	void printsApostrophesAndBracesAsWritten() throws Exception {
 		assertEquals("The job can't start at 10:00; see {notes} for '5' more.",
 				MsgHelper.formatMessage("The job can't start at {0}; see {notes} for '{1}' more.", new Object[] { "10:00", 5 }));
+		String[] text = new String[1];
+		String out = StandardError.of(() -> text[0] = MsgHelper.formatMessage("Due {0,nosuchtype}", new Object[] { "x" }));
+		assertEquals("Due {0,nosuchtype}", text[0]);
+		assertTrue(out.contains("AWSJCS002E A format error has been found in the message catalog \"Due {0,nosuchtype}\"."), out);
 	}
 
 	@Test

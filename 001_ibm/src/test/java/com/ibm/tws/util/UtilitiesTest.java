@@ -10,10 +10,12 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import com.ibm.ras.RASTraceLogger;
 import com.ibm.tws.util.collections.CaseInsensitiveMap;
 import com.ibm.tws.util.loaderlibraries.InterpHelper;
 import com.ibm.tws.util.loaderlibraries.LibraryLoader;
 import com.ibm.tws.util.patterns.WildcardPattern;
+import com.ibm.websphere.ras.Manager;
 
 class UtilitiesTest {
 
@@ -60,14 +62,23 @@ class UtilitiesTest {
 	}
 
 	@Test
-	void answersForThisPlatformAndReportsALibraryItCannotLoad() {
+	void answersForThisPlatformAndReportsALibraryItCannotLoad() throws Exception {
 		assertEquals(System.getProperty("os.name").contains("Linux"), InterpHelper.isLinux());
 		if (InterpHelper.isLinux()) {
 			assertTrue(InterpHelper.isUnix() && !InterpHelper.isWin32());
 			if (!InterpHelper.isLinux390() && !InterpHelper.isLinuxPPC())
 				assertEquals("linux-ix86", InterpHelper.getInterpName());
 		}
-		UnsatisfiedLinkError e = assertThrows(UnsatisfiedLinkError.class, () -> LibraryLoader.loadLibrary("twsnosuchlib"));
-		assertTrue(e.getMessage().contains("twsnosuchlib"), e.getMessage());
+		RASTraceLogger tracer = Manager.getManager().createRASTraceLogger("", "", "", LibraryLoader.class.getName());
+		tracer.setLogging(true);
+		UnsatisfiedLinkError[] e = new UnsatisfiedLinkError[1];
+		String out;
+		try {
+			out = StandardError.of(() -> e[0] = assertThrows(UnsatisfiedLinkError.class, () -> LibraryLoader.loadLibrary("twsnosuchlib")));
+		} finally {
+			tracer.setLogging(false);
+		}
+		assertTrue(e[0].getMessage().contains("twsnosuchlib"), e[0].getMessage());
+		assertTrue(out.contains(" 2048 " + LibraryLoader.class.getName() + " loadLibray() Exception java.lang.UnsatisfiedLinkError"), out);
 	}
 }

@@ -41,15 +41,10 @@ public class FixMessageFormat
 	private static int markerEnd(String pattern, int start)
 	{
 		int i = start + 1;
-		while (i < pattern.length() && pattern.charAt(i) == ' ')
-			i++;
-		int digits = i;
 		while (i < pattern.length() && Character.isDigit(pattern.charAt(i)))
 			i++;
-		if (i == digits)
+		if (i == start + 1)
 			return -1;
-		while (i < pattern.length() && pattern.charAt(i) == ' ')
-			i++;
 		if (i >= pattern.length() || (pattern.charAt(i) != '}' && pattern.charAt(i) != ','))
 			return -1;
 		for (int depth = 1; i < pattern.length(); i++)
