@@ -1,0 +1,55 @@
+package com.ibm.tws.objects.types;
+
+import java.io.Serializable;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * The identifier of a model or plan object. Two identifiers with the same value are equal, and
+ * toString gives the value.
+ */
+public class Identifier implements Serializable
+{
+   private static final long serialVersionUID = 1L;
+   
+   private final String value;
+   
+   public Identifier(final String value)
+   {
+      this.value = value;
+   }
+   
+   /**
+    * Makes an identifier that no other one shares.
+    */
+   public static Identifier
+   createUnique()
+   {
+      return new Identifier(UUID.randomUUID().toString());
+   }
+   
+   public String
+   getValue()
+   {
+      return value;
+   }
+   
+   public boolean
+   equals(final Object obj)
+   {
+      return obj instanceof Identifier 
+         && Objects.equals(value, ((Identifier)obj).value);
+   }
+   
+   public int
+   hashCode()
+   {
+      return value == null ? 0 : value.hashCode();
+   }
+   
+   public String
+   toString()
+   {
+      return value;
+   }
+}
