@@ -1427,18 +1427,18 @@ public void removeReattachActionListener(ActionListener l)
 **/
 public HelpSet findHelpSet(String hsname)
   {
-    // Returns null when the name is not found or when loading throws. The search uses a null class
-    // loader.
+    // Returns null when the name is not found or when loading throws. The search uses the class
+    // loader of this viewer, which also finds the default help set shipped beside it.
     try
     {
       // convert hsname to URL
-      URL url = HelpSet.findHelpSet(null, hsname);
+      URL url = HelpSet.findHelpSet(UaHelpView.class.getClassLoader(), hsname);
       debug("findHelpSet url= " + ((url == null) ? "not found" : url.getPath()));
 
       // create helpset
       if (url != null)
         {
-          HelpSet hs = new HelpSet(null, url);
+          HelpSet hs = new HelpSet(UaHelpView.class.getClassLoader(), url);
           return hs;
         }
       else

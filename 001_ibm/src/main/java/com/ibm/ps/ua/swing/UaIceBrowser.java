@@ -31,12 +31,14 @@ import java.awt.print.Printable;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.ListResourceBundle;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.StringTokenizer;
 
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
@@ -768,7 +770,7 @@ public class UaIceBrowser extends JPanel
       {
           public void windowClosing(WindowEvent evt)
           {
-              setVisible(false);
+              stormBase_.closeViewport(viewport_);
           }
 
       }
@@ -964,7 +966,7 @@ public class UaIceBrowser extends JPanel
   public void printContent()
   {
       Viewport view=stormBase_.findViewportByName(viewportName_);
-    ThePilot pilot = (ThePilot) view.getPilot();
+    ThePilot pilot = (view == null) ? null : (ThePilot) view.getPilot();
     if (pilot != null) {
       printPage_(pilot);
     }
@@ -1144,7 +1146,7 @@ public class UaIceBrowser extends JPanel
     public void actionPerformed(ActionEvent event)
     {
        try {
-         showInBrowser(currentURL_);
+         if (browserCmd_!=null) showInBrowser(currentURL_);
       }
       catch (IOException ioe) {
          System.out.println("Browser not found: " + browserCmd_);
@@ -1183,8 +1185,7 @@ public class UaIceBrowser extends JPanel
       {
           try
           {
-                showInBrowser(null);
-                launcher_.destroy();
+                if (!canRun_(browserCmd_)) throw new IOException(browserCmd_);
                 debug("Yes, browser is good");
                 return true;
           }
@@ -1194,6 +1195,30 @@ public class UaIceBrowser extends JPanel
             	       .append("Browser not found: ")
             	       .append(browserCmd_)
             	       .toString() );
+        }
+      }
+      return false;
+    }
+    /**
+     * Check that the command's program is an executable file, named
+     * with its path or found on the PATH, without running it.
+     */
+    private boolean canRun_(String cmd)
+    {
+      StringTokenizer tokens=new StringTokenizer(cmd);
+      if (!tokens.hasMoreTokens()) return false;
+      String program=tokens.nextToken();
+      if (program.indexOf('/')>=0||program.indexOf(File.separatorChar)>=0)
+      {
+        return new File(program).canExecute();
+      }
+      String path=System.getenv("PATH");
+      String[] dirs=(path==null) ? new String[0] : path.split(File.pathSeparator);
+      for (int i=0;i<dirs.length;i++)
+      {
+        if (new File(dirs[i],program).canExecute()||new File(dirs[i],program+".exe").canExecute())
+        {
+          return true;
         }
       }
       return false;
