@@ -38,10 +38,9 @@ public class HelpAndTableSort {
 
 				UaHelpDialog help = new UaHelpDialog("Help");
 				UaHelpView view = help.getHelpView();
-				view.setDefaultWidth(640);
 				view.displayNavigator(UaHelpView.TOC_VIEWNAME);
 				view.setCurrentID("ps_table_sort");
-				help.getWindow().setLocation(440, 0);
+				help.getWindow().setBounds(440, 0, 640, 480);
 				help.setVisible(true);
 			}
 		});
