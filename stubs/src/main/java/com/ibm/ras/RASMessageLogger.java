@@ -97,4 +97,9 @@ public class RASMessageLogger extends RASLogger {
 			return text + " " + join(parms);
 		}
 	}
+
+	public void exception(long type, Object src, String method, Throwable e) {
+		if (isLoggable(type))
+			write(type, src, method, "Exception " + e);
+	}
 }

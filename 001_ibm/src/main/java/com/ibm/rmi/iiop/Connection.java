@@ -10,9 +10,9 @@ import com.ibm.CORBA.iiop.ServiceContext;
 import com.ibm.CORBA.ras.ORBRas;
 import com.ibm.CORBA.transport.ConnectionKey;
 import com.ibm.CORBA.transport.TransportConnection;
-import com.ibm.org.omg.CORBA.ValueDefPackage.FullValueDescription;
-import com.ibm.org.omg.SendingContext.CodeBase;
-import com.ibm.org.omg.SendingContext.CodeBaseHelper;
+import org.omg.CORBA.ValueDefPackage.FullValueDescription;
+import org.omg.SendingContext.CodeBase;
+import org.omg.SendingContext.CodeBaseHelper;
 import com.ibm.rmi.CodeSetComponentInfo;
 import com.ibm.rmi.RequestHandler;
 import com.ibm.rmi.ServerGIOP;
@@ -221,6 +221,53 @@ public class Connection
         return orb;
     }
 
+    // Socket-owning subclasses keep their socket, their table and a debug switch here.
+    protected java.net.Socket socket;
+    protected ConnectionTable connectionTable;
+    protected boolean debug = false;
+
+    protected java.net.Socket getSocket()
+    {
+        return socket;
+    }
+
+    public void setConnection(java.net.Socket sock, ConnectionTable table) throws Exception
+    {
+        socket = sock;
+        connectionTable = table;
+        inputStream = sock.getInputStream();
+        outputStream = sock.getOutputStream();
+        setState(ESTABLISHED);
+    }
+
+    public void print()
+    {
+        System.out.println(toString());
+    }
+
+    public static String getLocalHost()
+    {
+        try
+        {
+            return java.net.InetAddress.getLocalHost().getHostName();
+        }
+        catch (java.net.UnknownHostException e)
+        {
+            return "localhost";
+        }
+    }
+
+    /**
+     * A socket connected to host:port within the ORB's OpenConnectionTimeout for that port.
+     */
+    public static java.net.Socket newSocket(ORB orb, String host, int port) throws IOException
+    {
+        java.net.Socket s = new java.net.Socket();
+        s.connect(new java.net.InetSocketAddress(host, port),
+                ((com.ibm.CORBA.iiop.ORB) orb).getSocketTimeoutValue(port));
+        return s;
+    }
+
     /**
      * Returns null when the object is at the given IOR, or the forward IOR read from the reply
      * body. UNKNOWN_OBJECT and system exception replies are thrown.
@@ -255,7 +302,7 @@ public class Connection
                 return null;
 
             case LocateReplyMessage.OBJECT_FORWARDED:
-                com.ibm.rmi.IOR forward = new com.ibm.rmi.IOR(orb);
+                IOR forward = new IOR(orb);
                 forward.read(reply_stream);
                 return forward;
 
@@ -721,7 +768,7 @@ public class Connection
     /**
      * Get the IOR for the remote CodeBase.
      */
-    public IOR getCodeBaseRef()
+    public com.ibm.rmi.IOR getCodeBaseRef()
     {
         synchronized (lockCodeBaseServerIOR)
         {

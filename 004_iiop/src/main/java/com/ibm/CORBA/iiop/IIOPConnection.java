@@ -1,9 +1,9 @@
 package com.ibm.CORBA.iiop;
 
-import com.ibm.org.omg.CORBA.ValueDefPackage.FullValueDescription;
-import com.ibm.org.omg.SendingContext.CodeBase;
-import com.ibm.org.omg.SendingContext.CodeBaseHelper;
-import com.ibm.org.omg.SendingContext.CodeBaseOperations;
+import org.omg.CORBA.ValueDefPackage.FullValueDescription;
+import org.omg.SendingContext.CodeBase;
+import org.omg.SendingContext.CodeBaseHelper;
+import org.omg.SendingContext.CodeBaseOperations;
 import com.ibm.ras.RASLogger;
 import com.ibm.rmi.MarshalOutputStream;
 import com.ibm.rmi.ServerGIOP;
