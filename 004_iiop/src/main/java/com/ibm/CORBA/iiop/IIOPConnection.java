@@ -383,15 +383,15 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
   private static CodeBase getCodeBase(com.ibm.rmi.iiop.ORB orb, com.ibm.rmi.IOR codeBaseIOR) {
     CodeBase codeBase = null;
 
+    if (codeBaseIOR == null)
+      throw new MARSHAL( "No sending context" );
+
     // The shared cache is consulted first, so string_to_object and narrow run once per distinct
     // IOR.
     codeBase = (CodeBase)cbs.get( codeBaseIOR );
     if (codeBase != null) {
       return codeBase;
     }
-
-    if (codeBaseIOR == null)
-      throw new MARSHAL( "No sending context" );
 
     // UNDONE: listen for thread death messages and remove entries from the cbs Hashtable.
 
@@ -515,6 +515,7 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
     	// the failure.
     	IIOPOutputStream outputStream = new IIOPOutputStream(orb, this);
     	MessageErrorMessage errorMsg = new MessageErrorMessage((byte)1, (byte)1);
+    	errorMsg.write(outputStream);
     	outputStream.setMessage(errorMsg);
     	send (outputStream, true);
     	throw new GIOPVersionException();
@@ -847,7 +848,6 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
               break;
           case CONNECTION_FAILING:
           case CLOSE_RECVD:
-          case ABORT:
               if (retry)
                   event.wait(lock);
               else {
@@ -856,7 +856,9 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
                   throw new COMM_FAILURE(2,CompletionStatus.COMPLETED_NO);
               }
               break;
-          // CLOSED is final, so writers fail whatever the retry flag says.
+          // ABORT (the connect failed) and CLOSED are final, so writers fail whatever the retry
+          // flag says.
+          case ABORT:
           case CLOSED:
               // unlock the connection
               lock.unlock();

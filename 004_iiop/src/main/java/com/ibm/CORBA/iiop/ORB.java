@@ -1676,7 +1676,7 @@ public class ORB extends com.ibm.rmi.iiop.ORB
 							if (ORBRas.orbTrcLogger.isLogging) 
 								ORBRas.orbTrcLogger.trace(256L, this, "ijavaorb", "resolve_initial_references_remote(String, String[]) - clean up connection enabled"); 
 							ConnectionTable connectionTable = getConnectionTable();
-							Connection close = connectionTable.get(host, port, null, null); 
+							Connection close = connectionTable.get(host, port, new Profile(this, host, port, new byte[0]), new ConnectionData(2, host, port)); 
 							connectionTable.deleteConn(host, port); 
 							close.cleanUp(); 
 						}
