@@ -169,12 +169,37 @@ public class RoundTripTest {
 	}
 
 	@Test
+	void refusedConnectGivesCommFailure() throws Exception {
+		int port;
+		try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		IOR nowhere = new IOR(client, "IDL:test/Echo:1.0", "127.0.0.1", port, new byte[] { 1, 2, 3, 4 });
+		org.omg.CORBA.COMM_FAILURE e = assertThrows(org.omg.CORBA.COMM_FAILURE.class,
+				() -> call((ObjectImpl) client.string_to_object(nowhere.stringify()), "echo", "x"));
+		assertEquals(CompletionStatus.COMPLETED_NO, e.completed);
+	}
+
+	@Test
+	void unsupportedGIOPVersionIsAnsweredWithMessageError() throws Exception {
+		try (Socket raw = new Socket("127.0.0.1", server.getListenerPort())) {
+			raw.setSoTimeout(5000);
+			raw.getOutputStream().write(new byte[] { 'G', 'I', 'O', 'P', 1, 3, 0, 0, 0, 0, 0, 0 });
+			byte[] header = new byte[12];
+			Message reply = Message.createFromStream(header, raw.getInputStream());
+			assertEquals(Message.GIOPMessageError, reply.getType());
+			assertEquals(12, reply.getSize());
+		}
+	}
+
+	@Test
 	void oneConnectionPerHostPortAndCleanUpClosesIdleOnes() throws Exception {
 		ORB host = orb("com.ibm.CORBA.MaxOpenConnections", "2", "com.ibm.CORBA.MinOpenConnections", "1");
 		Echo a = new Echo(), b = new Echo();
 		host.connect(a);
 		host.connect(b);
 		try (Socket raw = new Socket("127.0.0.1", host.getListenerPort())) {
+			raw.setSoTimeout(5000);
 			// a hand-made LocateRequest makes the oldest connection, used and idle
 			IIOPOutputStream out = new IIOPOutputStream(host, null);
 			LocateRequestMessage locate = new LocateRequestMessage(1, ((ClientDelegate) a._get_delegate()).ior().getProfile()

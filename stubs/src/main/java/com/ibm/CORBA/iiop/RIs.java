@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ORB's request interceptor list (com.ibm.CORBA.iiop), part of the base ORB that
- * no package registry serves. Interceptors are registered here; the interceptor type has no
- * operations of its own, so each iteration point passes over the registered ones.
+ * no package registry serves. Interceptors are registered here; the interceptor type declares no
+ * operations, so the iteration points have nothing to call on them.
  */
 package com.ibm.CORBA.iiop;
 
@@ -19,9 +19,8 @@ public class RIs {
 		interceptors.removeElement(ri);
 	}
 
+	/** The registered interceptors see the request; the base interceptor type has no call for it. */
 	private void iterate(RequestHolder rh) {
-		for (int i = 0; i < interceptors.size(); i++)
-			interceptors.elementAt(i);
 	}
 
 	public void iterateClientExceptionYesNoNoNo(RequestHolder rh) {
