@@ -1,0 +1,189 @@
+/*
+ * Stand-in for the application server's EJB container (com.ibm.ejs.container): a plain
+ * in-process container for stateful session beans. It deploys a bean class behind a local home
+ * bound in JNDI, creates one bean instance per session (setSessionContext, then ejbCreate),
+ * brackets every call of a generated wrapper with preInvoke/postInvoke, raises system
+ * exceptions to the caller and discards the bean they came from, and removes sessions.
+ * The caller identity is per thread: setCallerIdentity(user) before calling a bean.
+ */
+package com.ibm.ejs.container;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.rmi.NoSuchObjectException;
+import java.rmi.RemoteException;
+import java.security.Principal;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBLocalHome;
+import javax.ejb.NoSuchObjectLocalException;
+import javax.ejb.RemoveException;
+import javax.ejb.SessionBean;
+import javax.ejb.SessionContext;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.naming.NoInitialContextException;
+
+public class EJSContainer {
+
+	private static final ThreadLocal<Principal> caller = new ThreadLocal<>();
+
+	private static final Principal UNAUTHENTICATED = new CallerPrincipal("UNAUTHENTICATED");
+
+	/** Sets the user the current thread calls beans as; null makes it unauthenticated. */
+	public static void setCallerIdentity(String userName) {
+		if (userName == null) {
+			caller.remove();
+		} else {
+			caller.set(new CallerPrincipal(userName));
+		}
+	}
+
+	static Principal getCallerPrincipal() {
+		Principal p = caller.get();
+		return p == null ? UNAUTHENTICATED : p;
+	}
+
+	/**
+	 * Deploys a stateful session bean behind a local home: the home, implementing homeInterface,
+	 * is bound at jndiName and each of its create methods makes a session through wrapperClass.
+	 * Without a configured JNDI provider the in-memory one is used.
+	 */
+	public EJBLocalHome deploy(String jndiName, Class<? extends EJBLocalHome> homeInterface,
+			Class<? extends EJSLocalWrapper> wrapperClass, Class<? extends SessionBean> beanClass) throws NamingException {
+		InvocationHandler handler = (proxy, m, args) -> {
+			if (m.getDeclaringClass() == Object.class) {
+				return m.getName().equals("equals") ? proxy == args[0]
+					: m.getName().equals("hashCode") ? System.identityHashCode(proxy)
+					: "local home of " + beanClass.getName() + " at " + jndiName;
+			}
+			if (m.getName().startsWith("create")) {
+				return create(wrapperClass, beanClass, proxy, "ejbC" + m.getName().substring(1), args);
+			}
+			throw new RemoveException("A session bean is removed through its object, not by primary key");
+		};
+		EJBLocalHome home = (EJBLocalHome) Proxy.newProxyInstance(homeInterface.getClassLoader(), new Class<?>[] { homeInterface }, handler);
+		try {
+			new InitialContext().getEnvironment();
+		} catch (NoInitialContextException e) {
+			System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, "org.osjava.sj.MemoryContextFactory");
+			System.setProperty("org.osjava.sj.jndi.shared", "true");
+		}
+		new InitialContext().rebind(jndiName, home);
+		return home;
+	}
+
+	/** Creates a session without a home (the remote view): the wrapper's bean is made with ejbCreate(args). */
+	public EJSWrapperBase create(Class<? extends EJSWrapperBase> wrapperClass, Class<? extends SessionBean> beanClass, Object... args)
+			throws CreateException {
+		return create(wrapperClass, beanClass, null, "ejbCreate", args);
+	}
+
+	private EJSWrapperBase create(Class<? extends EJSWrapperBase> wrapperClass, Class<? extends SessionBean> beanClass,
+			Object home, String ejbCreate, Object[] args) throws CreateException {
+		try {
+			SessionBean bean = beanClass.getDeclaredConstructor().newInstance();
+			EJSWrapperBase wrapper = wrapperClass.getDeclaredConstructor().newInstance();
+			wrapper.container = this;
+			wrapper.home = home;
+			bean.setSessionContext(sessionContext());
+			int n = args == null ? 0 : args.length;
+			Method create = null;
+			for (Method m : beanClass.getMethods()) {
+				if (m.getName().equals(ejbCreate) && m.getParameterCount() == n) {
+					create = m;
+				}
+			}
+			if (create == null) {
+				throw new CreateException(beanClass.getName() + " has no " + ejbCreate + " with " + n + " arguments");
+			}
+			create.invoke(bean, args);
+			wrapper.bean = bean;
+			return wrapper;
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof CreateException) {
+				throw (CreateException) e.getCause();
+			}
+			throw (CreateException) new CreateException(String.valueOf(e.getCause())).initCause(e.getCause());
+		} catch (ReflectiveOperationException | RemoteException e) {
+			throw (CreateException) new CreateException(e.toString()).initCause(e);
+		}
+	}
+
+	/** The bean's SessionContext: it answers the caller principal of the call in progress. */
+	private SessionContext sessionContext() {
+		return (SessionContext) Proxy.newProxyInstance(SessionContext.class.getClassLoader(), new Class<?>[] { SessionContext.class },
+			(proxy, m, args) -> {
+				switch (m.getName()) {
+				case "getCallerPrincipal": return getCallerPrincipal();
+				case "equals": return proxy == args[0];
+				case "hashCode": return System.identityHashCode(proxy);
+				case "toString": return "SessionContext";
+				default: throw new IllegalStateException(m.getName() + " is not offered by this container");
+				}
+			});
+	}
+
+	public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {
+		return new EJSDeployedSupport(wrapper);
+	}
+
+	/** Starts a call: returns the wrapper's bean, or refuses when the session is gone. */
+	public Object preInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
+		s.methodId = methodId;
+		return bean(wrapper);
+	}
+
+	private static SessionBean bean(EJSWrapperBase wrapper) throws NoSuchObjectException {
+		SessionBean bean = wrapper.bean;
+		if (bean == null) {
+			if (wrapper instanceof EJSLocalWrapper) {
+				throw new NoSuchObjectLocalException("The session object was removed");
+			}
+			throw new NoSuchObjectException("The session object was removed");
+		}
+		return bean;
+	}
+
+	/** Ends a call: a system exception discards the bean; on the remote view it is raised here. */
+	public void postInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
+		Throwable t = s.uncheckedException;
+		if (t == null) {
+			return;
+		}
+		wrapper.bean = null;
+		if (!(wrapper instanceof EJSLocalWrapper)) {
+			throw t instanceof RemoteException ? (RemoteException) t : new RemoteException("bean method " + methodId + " failed", t);
+		}
+	}
+
+	public void putEJSDeployedSupport(EJSDeployedSupport s) {
+		// Support objects are not pooled: each call has its own, nothing to hand back.
+	}
+
+	/** Ends a session: ejbRemove, then the wrapper refuses further calls. */
+	void remove(EJSWrapperBase wrapper) throws RemoteException {
+		SessionBean bean = bean(wrapper);
+		wrapper.bean = null;
+		bean.ejbRemove();
+	}
+
+	private static final class CallerPrincipal implements Principal {
+
+		private final String name;
+
+		CallerPrincipal(String name) {
+			this.name = name;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public String toString() {
+			return name;
+		}
+	}
+}
