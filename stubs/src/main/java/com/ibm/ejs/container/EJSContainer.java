@@ -4,7 +4,7 @@
  * bound in JNDI, creates one bean instance per session (setSessionContext, then ejbCreate),
  * brackets every call of a generated wrapper with preInvoke/postInvoke, raises system
  * exceptions to the caller and discards the bean they came from, and removes sessions.
- * The caller identity is per thread: setCallerIdentity(user) before calling a bean.
+ * The caller is whoever runs the call under WSSubject.doAs (the security stand-in).
  */
 package com.ibm.ejs.container;
 
@@ -25,25 +25,22 @@ import javax.ejb.SessionContext;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.naming.NoInitialContextException;
+import javax.security.auth.Subject;
+
+import com.ibm.websphere.security.WSSecurityException;
+import com.ibm.websphere.security.auth.WSSubject;
 
 public class EJSContainer {
 
-	private static final ThreadLocal<Principal> caller = new ThreadLocal<>();
+	private static final Principal UNAUTHENTICATED = () -> "UNAUTHENTICATED";
 
-	private static final Principal UNAUTHENTICATED = new CallerPrincipal("UNAUTHENTICATED");
-
-	/** Sets the user the current thread calls beans as; null makes it unauthenticated. */
-	public static void setCallerIdentity(String userName) {
-		if (userName == null) {
-			caller.remove();
-		} else {
-			caller.set(new CallerPrincipal(userName));
+	/** The caller of the call in progress: the first principal of the thread's caller Subject. */
+	static Principal getCallerPrincipal() throws WSSecurityException {
+		Subject subject = WSSubject.getCallerSubject();
+		if (subject == null || subject.getPrincipals().isEmpty()) {
+			return UNAUTHENTICATED;
 		}
-	}
-
-	static Principal getCallerPrincipal() {
-		Principal p = caller.get();
-		return p == null ? UNAUTHENTICATED : p;
+		return subject.getPrincipals().iterator().next();
 	}
 
 	/**
@@ -168,22 +165,5 @@ public class EJSContainer {
 		SessionBean bean = bean(wrapper);
 		wrapper.bean = null;
 		bean.ejbRemove();
-	}
-
-	private static final class CallerPrincipal implements Principal {
-
-		private final String name;
-
-		CallerPrincipal(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return name;
-		}
-
-		public String toString() {
-			return name;
-		}
 	}
 }
