@@ -5574,6 +5574,11 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
             } finally {
                 container.putEJSDeployedSupport(s);
             }
+        }
+        // End, bean method: setJobDataSets
+        
+    } // End of bean method.
+    
 
     /**
      * Remote wrapper for ZConnPlan. Each method runs the matching ZConnPlanBean call between

@@ -357,7 +357,6 @@ public class Engine
         end(job);
       }
     }
-    cycle++;
     Date now = new Date();
     List ready = new ArrayList();
     for (Iterator it = jobs.values().iterator(); it.hasNext();)
@@ -388,6 +387,7 @@ public class Engine
     {
       updateStatus((JobStreamInPlan) it.next());
     }
+    cycle++;
   }
 
   /** The workstation a ready job can start on now, or null. */
