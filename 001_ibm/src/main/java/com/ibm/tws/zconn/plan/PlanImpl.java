@@ -51,14 +51,18 @@ import com.ibm.tws.util.patterns.WildcardPattern;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -164,7 +168,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     WorkstationInPlan ws = workstation(e, name);
     WorkstationInPlan next = workstation(e, newMaster);
-    if (!java.util.Objects.equals(ws.getDomain(), next.getDomain()))
+    if (!Objects.equals(ws.getDomain(), next.getDomain()))
     {
       throw invalid("the new domain manager", newMaster, "it is not in the domain " + ws.getDomain());
     }
@@ -290,7 +294,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       throw invalid("the alternate workstation", name, "it is the workstation itself");
     }
     setStatus(e, ws, workstationStatus, opt);
-    for (Iterator it = alternate == null ? java.util.Collections.emptyIterator() : e.jobs.values().iterator(); it.hasNext();)
+    for (Iterator it = alternate == null ? Collections.emptyIterator() : e.jobs.values().iterator(); it.hasNext();)
     {
       JobInPlan job = (JobInPlan) it.next();
       if (ws.getName().equals(job.getWorkstationName()) && (job.getStatus() == FlowNodeInternalStatusType.WAITING
@@ -320,7 +324,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       throw invalid("the workstation status", null, "it is missing");
     }
     ws.setStatus(status);
-    for (Iterator it = status == WorkstationStatus.ACTIVE || opt == null ? java.util.Collections.emptyIterator()
+    for (Iterator it = status == WorkstationStatus.ACTIVE || opt == null ? Collections.emptyIterator()
       : e.jobs.values().iterator(); it.hasNext();)
     {
       JobInPlan job = (JobInPlan) it.next();
@@ -721,11 +725,11 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void setJobInstance(JobInPlan job, Context context) throws ConnException
   {
     Engine e = engine(context);
-    setJob(e, checkJob(e, job), jobToChange(e, id(job)));
+    setJob(checkJob(e, job), jobToChange(e, id(job)));
     e.process();
   }
 
-  private void setJob(Engine e, JobInPlan from, JobInPlan job)
+  private void setJob(JobInPlan from, JobInPlan job)
   {
     job.setWorkstationName(from.getWorkstationName());
     job.setPriority(from.getPriority());
@@ -745,7 +749,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     checkJob(e, job);
     modify(e, target, new List[] { trackersToAdd, jobsToAdd, resourcesToAdd, promptsToAdd, filesToAdd, otherToAdd },
       new List[] { trackersToDelete, jobsToDelete, resourcesToDelete, promptsToDelete });
-    setJob(e, job, target);
+    setJob(job, target);
     if (sendMessages)
     {
       e.data(target).log.add("JOB " + target.getName() + " CHANGED BY " + callerId);
@@ -821,7 +825,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     List jobs = successors(e, job(e, jobId), successors, trackerIds);
     for (Iterator it = jobs.iterator(); it.hasNext();)
     {
-      change(e, (JobInPlan) it.next(), ADD, new List[] { null, java.util.Collections.singletonList(jobId) });
+      change(e, (JobInPlan) it.next(), ADD, new List[] { null, Collections.singletonList(jobId) });
     }
     e.process();
   }
@@ -833,7 +837,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     List jobs = successors(e, job(e, jobId), successors, trackerIds);
     for (Iterator it = jobs.iterator(); it.hasNext();)
     {
-      change(e, (JobInPlan) it.next(), REMOVE, new List[] { null, java.util.Collections.singletonList(jobId) });
+      change(e, (JobInPlan) it.next(), REMOVE, new List[] { null, Collections.singletonList(jobId) });
     }
     e.process();
   }
@@ -845,7 +849,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       throw notFound("tracker", trackerIds.get(0));
     }
     List jobs = new ArrayList();
-    for (Iterator it = successors == null ? java.util.Collections.emptyIterator() : successors.iterator(); it.hasNext();)
+    for (Iterator it = successors == null ? Collections.emptyIterator() : successors.iterator(); it.hasNext();)
     {
       jobs.add(jobToChange(e, (Identifier) it.next()));
     }
@@ -907,7 +911,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("the job stream name", null, "it is empty");
     }
-    Set ids = new java.util.HashSet();
+    Set ids = new HashSet();
     for (Iterator it = jobStream.getJobs().iterator(); it.hasNext();)
     {
       ids.add(checkJob(e, (JobInPlan) it.next()).getId());
@@ -925,7 +929,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     }
     JobStreamInPlan js = e.submit(jobStream, jobStream.getInputArrival() == null ? new Date() : jobStream.getInputArrival());
     e.process();
-    return java.util.Collections.singletonList(js.getId());
+    return Collections.singletonList(js.getId());
   }
 
   /**
@@ -987,7 +991,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     JobStreamInPlan js = e.submit(definition, date == null ? new Date() : date);
     js.setComment(comment);
     e.process();
-    return java.util.Collections.singletonList(js.getId());
+    return Collections.singletonList(js.getId());
   }
 
   /** An occurrence of definition id, not yet in the plan, for addJobStreamInstance. */
@@ -1479,7 +1483,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       JobDataSet ds = (JobDataSet) it.next();
       find(byName, ds.getName(), "data set");
-      if (!java.util.Arrays.asList(new String[] { "DELETE", "UNCATALOG", "KEEP" }).contains(ds.getAction()))
+      if (!Arrays.asList(new String[] { "DELETE", "UNCATALOG", "KEEP" }).contains(ds.getAction()))
       {
         throw invalid("the data set action", ds.getAction(), "only DELETE, UNCATALOG or KEEP");
       }
@@ -1827,7 +1831,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       for (Iterator it = e.jobs.values().iterator(); it.hasNext();)
       {
         JobInPlan user = (JobInPlan) it.next();
-        for (Iterator d = Engine.isEnded(user.getStatus()) ? java.util.Collections.emptyIterator() : user.getDependencies().iterator(); d.hasNext();)
+        for (Iterator d = Engine.isEnded(user.getStatus()) ? Collections.emptyIterator() : user.getDependencies().iterator(); d.hasNext();)
         {
           Dependency dep = (Dependency) d.next();
           if (dep.getKind() == Dependency.RESOURCE && e.resources.containsKey(dep.getTarget())
@@ -1884,13 +1888,13 @@ public class PlanImpl implements ZOSPlan, Serializable
   /** Whether each key of the filter matches: a string value as a wildcard pattern, other values by equality. */
   private static boolean matches(Object o, QueryFilter filter) throws ConnException
   {
-    for (Iterator it = filter == null ? java.util.Collections.emptyIterator() : filter.getFilters().entrySet().iterator(); it.hasNext();)
+    for (Iterator it = filter == null ? Collections.emptyIterator() : filter.getFilters().entrySet().iterator(); it.hasNext();)
     {
       Map.Entry entry = (Map.Entry) it.next();
       String key = (String) entry.getKey();
       Object actual = field(o, FILTER_FIELDS.containsKey(key) ? (String) FILTER_FIELDS.get(key) : key);
       boolean match = false;
-      for (Iterator v = (actual instanceof Collection ? (Collection) actual : java.util.Collections.singletonList(actual)).iterator(); v.hasNext();)
+      for (Iterator v = (actual instanceof Collection ? (Collection) actual : Collections.singletonList(actual)).iterator(); v.hasNext();)
       {
         Object value = v.next();
         match |= entry.getValue() instanceof String ? value != null
@@ -1956,7 +1960,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     List added = new ArrayList();
     for (int i = 0; i < lists.length; i++)
     {
-      for (Iterator it = lists[i] == null ? java.util.Collections.emptyIterator() : lists[i].iterator(); it.hasNext();)
+      for (Iterator it = lists[i] == null ? Collections.emptyIterator() : lists[i].iterator(); it.hasNext();)
       {
         Dependency d = new Dependency(KINDS[i], (Identifier) it.next());
         Dependency existing = find(deps, d);
@@ -2018,7 +2022,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     if (d.getKind() == Dependency.JOB)
     {
       JobInPlan target = job(e, d.getTarget());
-      Set before = allPredecessors(e, target, new java.util.HashSet());
+      Set before = allPredecessors(e, target, new HashSet());
       before.add(target);
       for (Iterator it = before.iterator(); owner != null && it.hasNext();)
       {
@@ -2182,7 +2186,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     for (Iterator it = e.workstations.values().iterator(); it.hasNext();)
     {
       WorkstationInPlan ws = (WorkstationInPlan) it.next();
-      if (java.util.Objects.equals(domain, ws.getDomain()))
+      if (Objects.equals(domain, ws.getDomain()))
       {
         list.add(ws);
       }

@@ -33,6 +33,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -213,7 +215,7 @@ public class Engine
 
   public void addJcl(String member, String[] lines)
   {
-    jclLibrary.put(member, new ArrayList(java.util.Arrays.asList(lines)));
+    jclLibrary.put(member, new ArrayList(Arrays.asList(lines)));
   }
 
   // ---- building the plan --------------------------------------------------------------------
@@ -323,7 +325,7 @@ public class Engine
     List lines = (List) jclLibrary.get(job.getJclName());
     if (lines == null)
     {
-      lines = java.util.Arrays.asList(new String[] { "//" + job.getName() + " JOB", "//STEP1 EXEC PGM=IEFBR14" });
+      lines = Arrays.asList(new String[] { "//" + job.getName() + " JOB", "//STEP1 EXEC PGM=IEFBR14" });
     }
     data.jcl.getLines().addAll(lines);
     jobData.put(job.getId(), data);
@@ -399,7 +401,7 @@ public class Engine
       return job.isNop() ? job.getWorkstationName() : null;
     }
     List places = ws instanceof VirtualWorkstationInPlan
-      ? ((VirtualWorkstationInPlan) ws).getDestinations() : java.util.Collections.singletonList(ws.getName());
+      ? ((VirtualWorkstationInPlan) ws).getDestinations() : Collections.singletonList(ws.getName());
     for (Iterator it = places.iterator(); it.hasNext();)
     {
       String place = (String) it.next();
@@ -762,7 +764,7 @@ public class Engine
   public byte[] hostCall(WorkstationInPlan ws, String message, byte[] data)
   {
     byte[] head = (ws.getName() + " " + message + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
-    byte[] reply = java.util.Arrays.copyOf(head, head.length + (data == null ? 0 : data.length));
+    byte[] reply = Arrays.copyOf(head, head.length + (data == null ? 0 : data.length));
     if (data != null)
     {
       System.arraycopy(data, 0, reply, head.length, data.length);
