@@ -24,7 +24,8 @@ import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
-import javax.naming.NoInitialContextException;
+import javax.naming.Name;
+import javax.naming.NameAlreadyBoundException;
 import javax.security.auth.Subject;
 
 import com.ibm.websphere.security.WSSecurityException;
@@ -45,8 +46,8 @@ public class EJSContainer {
 
 	/**
 	 * Deploys a stateful session bean behind a local home: the home, implementing homeInterface,
-	 * is bound at jndiName and each of its create methods makes a session through wrapperClass.
-	 * Without a configured JNDI provider the in-memory one is used.
+	 * is bound at jndiName (in the configured JNDI provider) and each of its create methods makes
+	 * a session through wrapperClass.
 	 */
 	public EJBLocalHome deploy(String jndiName, Class<? extends EJBLocalHome> homeInterface,
 			Class<? extends EJSLocalWrapper> wrapperClass, Class<? extends SessionBean> beanClass) throws NamingException {
@@ -62,13 +63,16 @@ public class EJSContainer {
 			throw new RemoveException("A session bean is removed through its object, not by primary key");
 		};
 		EJBLocalHome home = (EJBLocalHome) Proxy.newProxyInstance(homeInterface.getClassLoader(), new Class<?>[] { homeInterface }, handler);
-		try {
-			new InitialContext().getEnvironment();
-		} catch (NoInitialContextException e) {
-			System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, "org.osjava.sj.MemoryContextFactory");
-			System.setProperty("org.osjava.sj.jndi.shared", "true");
+		InitialContext ctx = new InitialContext();
+		Name name = ctx.getNameParser("").parse(jndiName);
+		for (int i = 1; i < name.size(); i++) {
+			try {
+				ctx.createSubcontext(name.getPrefix(i));
+			} catch (NameAlreadyBoundException e) {
+				// the context is there already
+			}
 		}
-		new InitialContext().rebind(jndiName, home);
+		ctx.rebind(name, home);
 		return home;
 	}
 

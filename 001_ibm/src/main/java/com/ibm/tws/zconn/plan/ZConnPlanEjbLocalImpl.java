@@ -129,6 +129,7 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
             // Failures are traced at level 0, the level this class uses for exceptions, while
             // entry and exit use level 2.
             TRACE_LOG.exception(0, this, "initLocalInterface()", ne);
+            throw new javax.ejb.EJBException(ne);
         }
 
         try {
@@ -142,6 +143,7 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
             
         } catch (CreateException ce) {
             TRACE_LOG.exception(0, this, "initLocalInterface()", ce);
+            throw new javax.ejb.EJBException(ce);
         }
         
         TRACE_LOG.exit(2, this, "initLocalInterface()");
