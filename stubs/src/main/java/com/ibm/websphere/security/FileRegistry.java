@@ -71,6 +71,7 @@ public class FileRegistry implements UserRegistry {
 			}
 		};
 		Subject subject = new Subject();
+		subject.getPrincipals().add(new com.sun.security.auth.UserPrincipal(user));
 		subject.getPublicCredentials().add(credential);
 		return subject;
 	}
