@@ -17,9 +17,9 @@ class VersionTest {
 
 	@Test
 	void describesTheBuildWithoutTheNativeLibrary() {
-		assertEquals("IBM Java ORB build orbn131-20030618 native library unavailable", Version.asString());
+		assertEquals(Version.PROJECT_NAME + " build orbn131-20030618 native library unavailable", Version.asString());
 		assertEquals(0x1310, Version.getVersionMajor());
-		assertEquals("IBM Java ORB build orbn131-20030618 version 1310:5", Version.MAIN);
+		assertEquals(Version.PROJECT_NAME + " build orbn131-20030618 version 1310:5", Version.MAIN);
 	}
 
 	@Test
