@@ -431,6 +431,7 @@ public Connection get(String host,int port,com.ibm.rmi.Profile profile, Connecti
 			    ((HTTPConnection) connection).setPartnerVersion((short) ((versionInfo & 0xffff0000) >>> 16), (short) (versionInfo & 0x0000ffff));
 			    ((HTTPConnection) connection).setPartnerExtended(profile.getPartnerExtended());
 				put(host,port,connection);
+				((GetSetConnectionData)connection).setConnectionData (connectionData);
 				checkConnectionTable();
 				return connection;
 			}else { //either this is a Listener Error or something else is wrong:
@@ -452,6 +453,7 @@ public Connection get(String host,int port,com.ibm.rmi.Profile profile, Connecti
 				    ((HTTPConnection) connection).setPartnerVersion((short) ((versionInfo & 0xffff0000) >>> 16), (short) (versionInfo & 0x0000ffff));
 				    ((HTTPConnection) connection).setPartnerExtended(profile.getPartnerExtended());
 					put(host,port,connection);
+					((GetSetConnectionData)connection).setConnectionData (connectionData);
 					checkConnectionTable();
 					return connection;
 				}else if(cleanUp()) {
@@ -474,6 +476,7 @@ public Connection get(String host,int port,com.ibm.rmi.Profile profile, Connecti
 				    ((HTTPConnection) connection).setPartnerVersion((short) ((versionInfo & 0xffff0000) >>> 16), (short) (versionInfo & 0x0000ffff));
 				    ((HTTPConnection) connection).setPartnerExtended(profile.getPartnerExtended());
 					put(host,port,connection);
+					((GetSetConnectionData)connection).setConnectionData (connectionData);
 					checkConnectionTable();
 					return connection;
                                 }
@@ -1006,9 +1009,12 @@ public static String SSLTaggedComponentToString(com.ibm.rmi.Profile p)
 
   if(tagByte != null)
   {
-    int port                     = (int)((tagByte[4] << 0 ) & 0xff  | (tagByte[5] << 8)  & 0xff00 | (tagByte[7] << 16) & 0xff0000 | (tagByte[7] << 24) & 0xff000000);
-    short supportedCiperSuites   = (short) ((tagByte[0] << 0) & 0xff |  (tagByte[1] << 0) & 0xff00);
-    short requiredCiperSuites    = (short) ((tagByte[2] << 0) & 0xff |  (tagByte[3]<< 0) & 0xff00);
+    // A CDR encapsulation: the byte order octet, then the ushorts target_supports, target_requires
+    // and port at offsets 2, 4 and 6; hi is where the high byte of each lies.
+    int hi = (tagByte[0] & 1) == 0 ? 0 : 1;
+    int port                     = (tagByte[6 + hi] & 0xff) << 8 | tagByte[7 - hi] & 0xff;
+    short supportedCiperSuites   = (short) ((tagByte[2 + hi] & 0xff) << 8 | tagByte[3 - hi] & 0xff);
+    short requiredCiperSuites    = (short) ((tagByte[4 + hi] & 0xff) << 8 | tagByte[5 - hi] & 0xff);
 
     stcString = new StringBuffer().append("[SSLTaggedComponent: ")              
                     .append("port=")                    .append(port) 

@@ -1,16 +1,21 @@
 /*
  * Stand-in for the ORB's GIOP transport (com.ibm.CORBA.iiop.GIOPImpl), part of the base ORB that
  * no package registry serves. As server transport it runs the listeners: each accepted socket
- * becomes a server connection of the ORB's connection table. As client transport it takes the
+ * becomes a server connection of the ORB's connection table. With SSL security enabled and
+ * com.ibm.CORBA.SSLPort set (0 for a free port), it also listens on an SSL server socket made by
+ * the ORB's SSL connection class, and puts the SSL tagged component (the QOP the target supports
+ * and requires, and the SSL port) into the IOR of every object the ORB connects. As client transport it takes the
  * connection for a reference from the table and creates the request or locate request on it.
  * Its constructor reads no properties, since the ORB builds it before they are parsed.
  */
 package com.ibm.CORBA.iiop;
 
+import com.ibm.CORBA.iiop.sslight.IIOPSSLConnection;
 import com.ibm.rmi.ClientRequest;
 import com.ibm.rmi.EndPoint;
 import com.ibm.rmi.RequestHandler;
 import com.ibm.rmi.ServerGIOP;
+import com.ibm.rmi.iiop.CDROutputStream;
 import com.ibm.rmi.iiop.Connection;
 
 import java.io.IOException;
@@ -66,10 +71,35 @@ public class GIOPImpl implements ServerGIOP, ClientGIOP {
 		return defaultListener;
 	}
 
-	/** Starts the default listener on the ORB's server host and port. */
+	/** Starts the default listener on the ORB's server host and port, and the SSL listener. */
 	public synchronized void initEndpoints() {
-		if (defaultListener == null)
+		if (defaultListener == null) {
 			defaultListener = start(orb.ORBServerPort);
+			String sslPort = ((ORB) orb).getProperty("com.ibm.CORBA.SSLPort");
+			if (sslPort != null && ((ORB) orb).SSLSecurityIsEnabled())
+				startSSL(Integer.parseInt(sslPort));
+		}
+	}
+
+	private void startSSL(int port) {
+		SSLServerConnectionData data = new SSLServerConnectionData((ORB) orb, port);
+		Listener l = new Listener(IIOPSSLConnection.createSSLServerSocket(data, table), data);
+		listeners.put(Integer.valueOf(l.getPort()), l);
+		l.start();
+		CDROutputStream out = new CDROutputStream(orb);
+		out.putEndian();
+		out.write_ushort(data.getTargetSupportsQOP());
+		out.write_ushort(data.getTargetRequiresQOP());
+		out.write_ushort((short) l.getPort());
+		final byte[] component = out.toByteArray();
+		((ORB) orb).addIORAccessor(new IORAccessor() {
+			public void create(IOR ior) {
+				ior.getProfile().putTaggedComponent(ORB.TAG_SSL_SEC_TRANS, component);
+			}
+
+			public void update(IOR ior) {
+			}
+		});
 	}
 
 	private Listener start(int port) {
@@ -121,13 +151,21 @@ public class GIOPImpl implements ServerGIOP, ClientGIOP {
 	class Listener extends Thread implements EndPoint {
 
 		private final ServerSocket socket;
+		/** The connection data of the accepted connections; null for new plain ones each. */
+		private final ServerConnectionData data;
 		private volatile boolean closed;
 
 		Listener(int port) throws IOException {
-			socket = new ServerSocket();
+			this(new ServerSocket(), null);
 			String host = orb.ORBServerHost;
 			socket.bind(host == null || host.length() == 0 ? new InetSocketAddress(port)
 					: new InetSocketAddress(InetAddress.getByName(host), port));
+			setName("LT=" + socket.getLocalPort());
+		}
+
+		Listener(ServerSocket socket, ServerConnectionData data) {
+			this.socket = socket;
+			this.data = data;
 			setName("LT=" + socket.getLocalPort());
 			setDaemon(true);
 		}
@@ -154,7 +192,7 @@ public class GIOPImpl implements ServerGIOP, ClientGIOP {
 				try {
 					Socket s = socket.accept();
 					s.setTcpNoDelay(true);
-					table.get(s, new ServerConnectionData());
+					table.get(s, data != null ? data : new ServerConnectionData());
 				} catch (IOException e) {
 					if (!closed && ORBRas.orbTrcLogger.isLogging)
 						ORBRas.orbTrcLogger.exception(8L, this, "run", e);

@@ -166,7 +166,7 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
                 String[] c1 = sslContext.getSocketFactory().getSupportedCipherSuites();
                 String[] cipherSuites;
 
-                cipherSuites = new String[c1.length];
+                cipherSuites = new String[0];
 		if (targetSupportsQOP < 1)
                 {
                   INTERNAL someexception =new INTERNAL(Utility.getMessage("IIOPSSLConnection.targetSupports"));
@@ -276,7 +276,7 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
 			String[] diagArgs = { onlyenabledciphers,ciphersspecifiedbyapp};
                  	if ( ORBRas.orbTrcLogger.isLogging ) { ORBRas.orbTrcLogger.trace( 16L, "com.ibm.CORBA.iiop.sslight.IIOPSSLConnectionClient","IIOPSSLConnectionClient.createSSLSocket", ("\n[\nEnabled Ciphers:"+onlyenabledciphers+"\n"+"CiphersSpecified:"+ciphersspecifiedbyapp+"\n]")); }
 			// map cipher spec to cipher suites
-                        if ( !cipherSuites[0].equals("")){
+                        if (cipherSuites.length > 0){
                         	ssock.setEnabledCipherSuites(cipherSuites);
                         }
 			else
@@ -319,8 +319,7 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
     } // create SSL server socket
 
     //
-    // Keeps the specified cipher suites that are also supported;
-    // unused slots at the end stay null.
+    // Keeps the specified cipher suites that are also supported.
     //
     private static String[] coalesceCipherSpecsNew(String[] cipherspec, String[] c1)
     {
@@ -343,7 +342,9 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
 		}//if
         } //for
 
-        return cipherSuite;
+        String[] matched = new String[k1];
+        System.arraycopy(cipherSuite, 0, matched, 0, k1);
+        return matched;
     }
 
 
