@@ -1,12 +1,15 @@
 /*
  * Stand-in for the base ORB (com.ibm.rmi.ORB), which no package registry serves. It holds the
  * settings the ORB parses, the partner version and code sets, the subcontract registry and the
- * shutdown object run() waits on; object_to_string gives a connected object's IOR string. The
+ * shutdown object run() waits on; object_to_string gives a connected object's IOR string. An ORB
+ * that registers initial references is a bootstrap server: it listens on its bootstrap port and
+ * answers other ORBs' requests to the key "INIT" ("get" a name's reference, "list" the names). The
  * TypeCode, Any, NVList and other OMG factories hand on to the run time's singleton ORB
  * (glassfish-corba-orb), and DII requests are sent one by one.
  */
 package com.ibm.rmi;
 
+import java.util.Hashtable;
 import java.util.Vector;
 
 import org.omg.CORBA.Any;
@@ -42,6 +45,7 @@ public abstract class ORB extends org.omg.CORBA_2_3.ORB implements RequestHandle
 	private short partnerExtended;
 	private final CodeSetComponentInfo codeSetInfo = new CodeSetComponentInfo();
 	private final Vector deferred = new Vector();
+	private final Hashtable initialReferences = new Hashtable();
 
 	public abstract ClientGIOP getClientGIOP();
 
@@ -90,6 +94,53 @@ public abstract class ORB extends org.omg.CORBA_2_3.ORB implements RequestHandle
 			d = impl._get_delegate();
 		}
 		return ((com.ibm.rmi.corba.ClientDelegate) d).marshal().stringify();
+	}
+
+	/**
+	 * Serves obj under name to the ORBs that ask this ORB's bootstrap port (ORBInitialPort), which
+	 * the first registration starts listening on.
+	 */
+	public void register_initial_reference(String name, org.omg.CORBA.Object obj) {
+		synchronized (initialReferences) {
+			if (initialReferences.isEmpty()) {
+				subcontractRegistry.registerServerSubcontract("INIT".getBytes(), new BootstrapServer());
+				getServerGIOP().getEndpoint(0, ORBInitialPort, null);
+			}
+			initialReferences.put(name, obj);
+		}
+	}
+
+	/** The server side of the bootstrap protocol. */
+	class BootstrapServer implements ServerSubcontract {
+
+		public ServerResponse dispatch(ServerRequest req) {
+			com.ibm.rmi.iiop.ServerRequestImpl request = (com.ibm.rmi.iiop.ServerRequestImpl) req;
+			String op = request.getOperationName();
+			org.omg.CORBA.portable.OutputStream reply = request.createReply();
+			if (op.equals("get")) {
+				reply.write_Object((org.omg.CORBA.Object) initialReferences.get(request.read_string()));
+			} else if (op.equals("list")) {
+				Object[] names = initialReferences.keySet().toArray();
+				reply.write_ulong(names.length);
+				for (int i = 0; i < names.length; i++)
+					reply.write_string((String) names[i]);
+			} else {
+				throw new org.omg.CORBA.BAD_OPERATION(op, 0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
+			}
+			return (ServerResponse) reply;
+		}
+
+		public IOR locate(byte[] objectKey) {
+			return null;
+		}
+
+		public Object getServant(byte[] objectKey) {
+			return null;
+		}
+
+		public org.omg.CORBA.Object createObjref(byte[] objectKey, org.omg.CORBA.Object servant) {
+			throw new org.omg.CORBA.NO_IMPLEMENT("the bootstrap server has no objects of its own");
+		}
 	}
 
 	/** Waits until shutdown. */
