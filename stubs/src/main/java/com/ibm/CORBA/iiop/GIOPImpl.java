@@ -179,11 +179,13 @@ public class GIOPImpl implements ServerGIOP, ClientGIOP {
 			return socket.getLocalPort();
 		}
 
+		/** Closes the socket and waits for the accepting thread, which holds it open until it ends. */
 		void close() {
 			closed = true;
 			try {
 				socket.close();
-			} catch (IOException e) {
+				join(5000);
+			} catch (IOException | InterruptedException e) {
 			}
 		}
 
