@@ -1,5 +1,6 @@
 package com.ibm.CORBA.iiop;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
 
 import org.junit.jupiter.api.AfterAll;
@@ -118,7 +120,13 @@ public class SSLConnectionTest {
 	}
 
 	@Test
-	void qopWithoutAnAllowedSuiteGivesInternal() {
+	void qopWithoutAnAllowedSuiteGivesInternalAfterAnExplicitList() throws Exception {
+		ORB listed = orb("com.ibm.CORBA.SSLKeyRing", keyRing, "com.ibm.CORBA.SSLKeyStoreProvider", "SUN",
+				"com.ibm.CORBA.SSLCipherSuites", "TLS_AES_128_GCM_SHA256");
+		try (SSLServerSocket s = (SSLServerSocket) IIOPSSLConnection.createSSLServerSocket(new SSLServerConnectionData(listed, 0),
+				listed.getConnectionTable())) {
+			assertArrayEquals(new String[] { "TLS_AES_128_GCM_SHA256" }, s.getEnabledCipherSuites());
+		}
 		ORB orb = orb("com.ibm.CORBA.SSLKeyRing", keyRing, "com.ibm.CORBA.SSLKeyStoreProvider", "SUN",
 				"com.ibm.CORBA.SSLTargetSupportsQOP", "1", "com.ibm.CORBA.SSLTargetRequiresQOP", "1");
 		INTERNAL e = assertThrows(INTERNAL.class,

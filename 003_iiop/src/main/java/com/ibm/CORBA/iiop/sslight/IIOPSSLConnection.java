@@ -438,6 +438,7 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
                 sslContext.init(tokenType, libraryFileName, password);
 
 	    String ciphers = connectionData.getCiphersToBeEnabled();
+	    DEFAULT_ENABLED_CIPHERS = null;
 	    if (ciphers != null && ciphers != "") {
 		int numCiphers = 0;
   		for (StringTokenizer st = new StringTokenizer(ciphers," "); st.hasMoreTokens(); ) {
