@@ -36,10 +36,6 @@ public class RASLogger {
 			isLogging |= !prefix.trim().isEmpty() && !"false".equals(prefix.trim()) && name.startsWith(prefix.trim());
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public boolean isLogging() {
 		return isLogging;
 	}

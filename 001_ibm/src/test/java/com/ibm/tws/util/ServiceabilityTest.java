@@ -101,8 +101,8 @@ class ServiceabilityTest {
 		TraceLogger trace;
 		MessageLogger msg;
 		try {
-			trace = SM.getTraceLogger("test.jlog");
-			msg = SM.getMessageLogger("test.jlog", CATALOG);
+			trace = SM.getTraceLogger("test.second");
+			msg = SM.getMessageLogger("test.second", CATALOG);
 		} finally {
 			Field inited = ServiceabilityManager.class.getDeclaredField("existRasInited");
 			inited.setAccessible(true);
@@ -118,10 +118,10 @@ class ServiceabilityTest {
 		msg.message(INFORMATION, this, "run", "CONFIG_MISSING", "dropped.properties");
 		msg.exception(ERROR, this, "run", new IllegalStateException("bad state"));
 		String out = Files.readString(log.toPath());
-		assertTrue(out.contains(" INFO test.jlog " + me + " run Entry arg"), out);
-		assertTrue(out.contains(" WARN test.jlog com.x.Y run Exit true"), out);
-		assertTrue(out.contains(" WARN test.jlog " + me + " run AWSJCS004E An internal error has occurred. The configuration file \"x.properties\" does not exist."), out);
-		assertTrue(out.contains(" ERROR test.jlog " + me + " run java.lang.IllegalStateException: bad state"), out);
+		assertTrue(out.contains(" INFO test.second " + me + " run Entry arg"), out);
+		assertTrue(out.contains(" WARN test.second com.x.Y run Exit true"), out);
+		assertTrue(out.contains(" WARN test.second " + me + " run AWSJCS004E An internal error has occurred. The configuration file \"x.properties\" does not exist."), out);
+		assertTrue(out.contains(" ERROR test.second " + me + " run java.lang.IllegalStateException: bad state"), out);
 		assertFalse(out.contains("dropped"), out);
 		assertTrue(SM.getTraceLogger("test.after") instanceof RASTraceLoggerWrapper);
 	}

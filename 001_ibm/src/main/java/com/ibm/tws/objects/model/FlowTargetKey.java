@@ -17,12 +17,6 @@ public class FlowTargetKey implements TWSKey
       this.name = name;
    }
    
-   public String
-   getName()
-   {
-      return name;
-   }
-   
    public boolean
    equals(final Object obj)
    {

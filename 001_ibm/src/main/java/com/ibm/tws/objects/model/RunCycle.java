@@ -14,18 +14,6 @@ public class RunCycle implements Serializable
    private String name = null;
    private String rule = null;
    
-   public String
-   getName()
-   {
-      return name;
-   }
-   
-   public String
-   getRule()
-   {
-      return rule;
-   }
-   
    public void
    setName(final String name)
    {

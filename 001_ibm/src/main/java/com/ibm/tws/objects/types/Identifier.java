@@ -2,7 +2,6 @@ package com.ibm.tws.objects.types;
 
 import java.io.Serializable;
 import java.util.Objects;
-import java.util.UUID;
 
 /**
  * The identifier of a model or plan object. Two identifiers with the same value are equal, and
@@ -17,15 +16,6 @@ public class Identifier implements Serializable
    public Identifier(final String value)
    {
       this.value = value;
-   }
-   
-   /**
-    * Makes an identifier that no other one shares.
-    */
-   public static Identifier
-   createUnique()
-   {
-      return new Identifier(UUID.randomUUID().toString());
    }
    
    public String

@@ -13,18 +13,6 @@ public class LockData implements Serializable
    private String lockedBy = null;
    private Date lockedSince = null;
    
-   public String
-   getLockedBy()
-   {
-      return lockedBy;
-   }
-   
-   public Date
-   getLockedSince()
-   {
-      return lockedSince;
-   }
-   
    public void
    setLockedBy(final String lockedBy)
    {

@@ -13,18 +13,6 @@ public class ModifyData implements Serializable
    private String modifiedBy = null;
    private Date modifiedOn = null;
    
-   public String
-   getModifiedBy()
-   {
-      return modifiedBy;
-   }
-   
-   public Date
-   getModifiedOn()
-   {
-      return modifiedOn;
-   }
-   
    public void
    setModifiedBy(final String modifiedBy)
    {
