@@ -3,7 +3,7 @@
  * by any package registry. A logger writes a record (time, level, component, source, method,
  * text) when it is logging and the record's level is at or above its own; an unconfigured
  * logger has no level and writes nothing. Message keys are resolved in a ResourceBundle and the
- * inserts filled in with MessageFormat.
+ * inserts filled in with MessageFormat; a literal text without {n} markers gets them appended.
  */
 package com.ibm.log;
 
@@ -129,7 +129,12 @@ public class PDLogger {
 	}
 
 	public void text(Level l, Object src, String method, String text, Object[] inserts) {
-		if (isLoggable(l))
+		if (!isLoggable(l))
+			return;
+		// A text without {n} markers, such as a trace label, gets its inserts appended.
+		if (text != null && text.indexOf('{') < 0 && inserts != null && inserts.length > 0)
+			write(l, src, method, text + " " + Arrays.toString(inserts));
+		else
 			write(l, src, method, format(text, inserts));
 	}
 

@@ -114,12 +114,14 @@ class ServiceabilityTest {
 		assertFalse(((JLogMessageLoggerWrapper) msg).isLoggable(INFORMATION));
 		trace.entry(INFORMATION, this, "run", "arg");
 		trace.exit(WARNING, "com.x.Y", "run", true);
+		trace.trace(INFORMATION, this, "run", "value", "v1", 2);
 		msg.message(WARNING, this, "run", "CONFIG_MISSING", "x.properties");
 		msg.message(INFORMATION, this, "run", "CONFIG_MISSING", "dropped.properties");
 		msg.exception(ERROR, this, "run", new IllegalStateException("bad state"));
 		String out = Files.readString(log.toPath());
 		assertTrue(out.contains(" INFO test.second " + me + " run Entry arg"), out);
 		assertTrue(out.contains(" WARN test.second com.x.Y run Exit true"), out);
+		assertTrue(out.contains(" INFO test.second " + me + " run value [v1, 2]"), out);
 		assertTrue(out.contains(" WARN test.second " + me + " run AWSJCS004E An internal error has occurred. The configuration file \"x.properties\" does not exist."), out);
 		assertTrue(out.contains(" ERROR test.second " + me + " run java.lang.IllegalStateException: bad state"), out);
 		assertFalse(out.contains("dropped"), out);
