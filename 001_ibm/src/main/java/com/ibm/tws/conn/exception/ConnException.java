@@ -17,9 +17,4 @@ public class ConnException extends TWSException
   {
     super(CATALOG, messageID, args);
   }
-
-  public ConnException(String messageID, Object[] args, Throwable cause)
-  {
-    super(CATALOG, messageID, args, cause);
-  }
 }

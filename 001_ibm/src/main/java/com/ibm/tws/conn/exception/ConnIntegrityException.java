@@ -11,9 +11,4 @@ public class ConnIntegrityException extends ConnException
   {
     super(messageID, args);
   }
-
-  public ConnIntegrityException(String messageID, Object[] args, Throwable cause)
-  {
-    super(messageID, args, cause);
-  }
 }

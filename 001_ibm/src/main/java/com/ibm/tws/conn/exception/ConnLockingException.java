@@ -11,9 +11,4 @@ public class ConnLockingException extends ConnException
   {
     super(messageID, args);
   }
-
-  public ConnLockingException(String messageID, Object[] args, Throwable cause)
-  {
-    super(messageID, args, cause);
-  }
 }

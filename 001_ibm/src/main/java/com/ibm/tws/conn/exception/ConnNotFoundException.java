@@ -11,9 +11,4 @@ public class ConnNotFoundException extends ConnException
   {
     super(messageID, args);
   }
-
-  public ConnNotFoundException(String messageID, Object[] args, Throwable cause)
-  {
-    super(messageID, args, cause);
-  }
 }

@@ -11,9 +11,4 @@ public class ConnSecurityException extends ConnException
   {
     super(messageID, args);
   }
-
-  public ConnSecurityException(String messageID, Object[] args, Throwable cause)
-  {
-    super(messageID, args, cause);
-  }
 }

@@ -11,9 +11,4 @@ public class ConnTransportException extends ConnException
   {
     super(messageID, args);
   }
-
-  public ConnTransportException(String messageID, Object[] args, Throwable cause)
-  {
-    super(messageID, args, cause);
-  }
 }

@@ -11,9 +11,4 @@ public class ConnValidationException extends ConnException
   {
     super(messageID, args);
   }
-
-  public ConnValidationException(String messageID, Object[] args, Throwable cause)
-  {
-    super(messageID, args, cause);
-  }
 }
