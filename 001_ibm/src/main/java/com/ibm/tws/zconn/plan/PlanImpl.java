@@ -912,17 +912,21 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("the job stream name", null, "it is empty");
     }
-    Set ids = new HashSet();
+    Map ids = new HashMap();
     for (Iterator it = jobStream.getJobs().iterator(); it.hasNext();)
     {
-      ids.add(checkJob(e, (JobInPlan) it.next()).getId());
+      JobInPlan job = checkJob(e, (JobInPlan) it.next());
+      ids.put(job.getId(), job);
     }
+    Set done = new HashSet();
     for (Iterator it = jobStream.getJobs().iterator(); it.hasNext();)
     {
-      for (Iterator d = ((JobInPlan) it.next()).getDependencies().iterator(); d.hasNext();)
+      JobInPlan job = (JobInPlan) it.next();
+      checkNoLoop(ids, job, new HashSet(), done);
+      for (Iterator d = job.getDependencies().iterator(); d.hasNext();)
       {
         Dependency dep = (Dependency) d.next();
-        if (dep.getKind() != Dependency.JOB || !ids.contains(dep.getTarget()))
+        if (dep.getKind() != Dependency.JOB || !ids.containsKey(dep.getTarget()))
         {
           checkTarget(e, null, dep);
         }
@@ -1893,7 +1897,19 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       Map.Entry entry = (Map.Entry) it.next();
       String key = (String) entry.getKey();
-      Object actual = field(o, FILTER_FIELDS.containsKey(key) ? (String) FILTER_FIELDS.get(key) : key);
+      Object actual;
+      try
+      {
+        actual = field(o, FILTER_FIELDS.containsKey(key) ? (String) FILTER_FIELDS.get(key) : key);
+      }
+      catch (ConnValidationException ex)
+      {
+        if (FILTER_FIELDS.containsKey(key))
+        {
+          return false; // a workstation key of a field only some have: destinations, of the virtual ones
+        }
+        throw ex;
+      }
       boolean match = false;
       for (Iterator v = (actual instanceof Collection ? (Collection) actual : Collections.singletonList(actual)).iterator(); v.hasNext();)
       {
@@ -2033,6 +2049,28 @@ public class PlanImpl implements ZOSPlan, Serializable
           throw invalid("a job dependency", d.getTarget(), "it would make a loop");
         }
       }
+    }
+  }
+
+  /** Fails when job waits for itself through the jobs of its occurrence, ids (by their ids). */
+  private static void checkNoLoop(Map ids, JobInPlan job, Set path, Set done) throws ConnException
+  {
+    if (path.contains(job))
+    {
+      throw invalid("a job dependency", job.getId(), "it would make a loop");
+    }
+    if (done.add(job))
+    {
+      path.add(job);
+      for (Iterator d = job.getDependencies().iterator(); d.hasNext();)
+      {
+        Dependency dep = (Dependency) d.next();
+        if (dep.getKind() == Dependency.JOB && ids.containsKey(dep.getTarget()))
+        {
+          checkNoLoop(ids, (JobInPlan) ids.get(dep.getTarget()), path, done);
+        }
+      }
+      path.remove(job);
     }
   }
 

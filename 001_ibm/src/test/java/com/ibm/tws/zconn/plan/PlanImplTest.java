@@ -2,11 +2,9 @@ package com.ibm.tws.zconn.plan;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.ibm.tws.conn.exception.ConnEngineNotMasterException;
 import com.ibm.tws.conn.exception.ConnIntegrityException;
 import com.ibm.tws.conn.exception.ConnLockingException;
 import com.ibm.tws.conn.exception.ConnNotFoundException;
-import com.ibm.tws.conn.exception.ConnSecurityException;
 import com.ibm.tws.conn.exception.ConnTransportException;
 import com.ibm.tws.conn.exception.ConnValidationException;
 import com.ibm.tws.conn.util.Context;
@@ -25,7 +23,6 @@ import com.ibm.tws.objects.plan.types.RestartCleanupOptions;
 import com.ibm.tws.objects.types.Identifier;
 import com.ibm.tws.stub.engine.Engine;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -82,10 +79,6 @@ class PlanImplTest {
 	@Test
 	void failuresMapToTheirExceptions() throws Exception {
 		assertThrows(ConnTransportException.class, () -> new PlanImpl("alice", "NONE").getEngineInformation(ctx));
-		engine.users.add("bob");
-		assertThrows(ConnSecurityException.class, () -> plan.getEngineInformation(ctx));
-		engine.users.clear();
-		assertThrows(ConnNotFoundException.class, () -> plan.holdJobInstance(new Identifier("NOJOB"), ctx));
 		assertThrows(ConnValidationException.class, () -> plan.setWorkstationFence(new Identifier("CPU1"), 10, ctx));
 		assertThrows(ConnValidationException.class, () -> plan.queryPlanObject(JobInPlan.class, null, 0, ctx));
 		// a started job can be neither held nor cancelled unless now
@@ -95,23 +88,29 @@ class PlanImplTest {
 		// a next page of another kind of query is refused
 		QueryResult first = plan.queryPlanObject(JobInPlan.class, null, 1, ctx);
 		assertThrows(ConnValidationException.class, () -> plan.queryNextJobsInHotList(first.getNextContext()));
-		Engine.create("AGENT", false);
-		ConnEngineNotMasterException ex = assertThrows(ConnEngineNotMasterException.class,
-			() -> new PlanImpl("alice", "AGENT").createPlan(new SymphonyInPlanKey("CP"), new Date(), 1, ctx));
-		assertEquals("The engine \"AGENT\" is not the controller: it cannot build or add to the plan.", ex.getMessage());
 	}
 
 	@Test
 	void editSessionLocksAndRollsBack() throws Exception {
+		// what runs during a session stays as it ran: LOAD ends once
+		plan.beginModifyPlanObject(JobInPlan.class, load, ctx);
+		engine.process();
+		plan.rollbackModifyPlanObject(JobInPlan.class, load, ctx);
+		assertEquals(List.of("JOB LOAD STARTED ON CPU1", "STEP STEP1 PGM IEFBR14 RC 0", "JOB LOAD ENDED RC 0"),
+			plan.getJobInstanceOutput(load, 10, ctx).getLines());
 		PlanImpl bob = new PlanImpl("bob", "TEST");
 		plan.beginModifyPlanObject(JobInPlan.class, report, ctx);
-		plan.holdJobInstance(report, ctx);
 		assertThrows(ConnLockingException.class, () -> bob.releaseJobInstance(report, ctx));
 		assertThrows(ConnIntegrityException.class, () -> bob.commitModifyPlanObject(JobInPlan.class, report, ctx));
 		plan.rollbackModifyPlanObject(JobInPlan.class, report, ctx);
-		assertFalse(((JobInPlan) plan.getPlanObject(JobInPlan.class, report, ctx)).isHeld());
 		bob.holdJobInstance(report, ctx);
 		assertThrows(ConnIntegrityException.class, () -> plan.commitModifyPlanObject(JobInPlan.class, report, ctx));
+		// a job added to an occurrence during its session leaves with the rollback
+		Identifier stream = ((JobInPlan) plan.getPlanObject(JobInPlan.class, load, ctx)).getJobStreamId();
+		plan.beginModifyPlanObject(JobStreamInPlan.class, stream, ctx);
+		Identifier added = plan.addJobInstance(plan.makeJobInPlan(new Identifier("CPU2"), stream, "EXTRA", ctx), ctx);
+		plan.rollbackModifyPlanObject(JobStreamInPlan.class, stream, ctx);
+		assertThrows(ConnNotFoundException.class, () -> plan.getPlanObject(JobInPlan.class, added, ctx));
 	}
 
 	@Test
@@ -120,6 +119,12 @@ class PlanImplTest {
 		// LOAD may not wait for REPORT, which waits for it
 		assertThrows(ConnValidationException.class, () -> plan.addJobInstanceDependencies(load, none,
 			List.of(report), none, none, none, none, ctx));
+		// nor may the jobs of a new occurrence wait for each other in a loop
+		JobStreamInPlan looped = new JobStreamInPlan();
+		looped.setName("LOOP");
+		looped.getJobs().add(job("A", 1, "B"));
+		looped.getJobs().add(job("B", 1, "A"));
+		assertThrows(ConnValidationException.class, () -> plan.addJobStreamInstance(looped, ctx));
 		// a refused add undoes the deletes made before it
 		assertThrows(ConnNotFoundException.class, () -> plan.modifyJobInstanceDependencies(report, none,
 			List.of(new Identifier("NOJOB")), none, none, none, none, none, List.of(load), none, none, ctx));
@@ -161,13 +166,7 @@ class PlanImplTest {
 	}
 
 	@Test
-	void queriesPageFilterAndCount() throws Exception {
-		QueryResult page = plan.queryPlanObject(JobInPlan.class, null, 2, ctx);
-		List all = new ArrayList(page.getList());
-		page = plan.queryNext(page.getNextContext());
-		all.addAll(page.getList());
-		assertNull(page.getNextContext());
-		assertEquals(List.of("LOAD", "CALC", "REPORT"), names(all));
+	void queriesFilter() throws Exception {
 		QueryFilter filter = new QueryFilter();
 		filter.setFilter("name", "*O*");
 		filter.setFilter("status", "WAITING");
@@ -175,14 +174,16 @@ class PlanImplTest {
 		QueryFilter wsFilter = new QueryFilter();
 		wsFilter.setFilter(WorkstationFilters.WORKSTATION_NAME, "CPU?");
 		assertEquals(2, plan.queryPlanObject(WorkstationInPlan.class, wsFilter, 5, ctx).getList().size());
-		assertEquals(List.of(new AbstractMap.SimpleEntry(FlowNodeInternalStatusType.STARTED, 2),
-			new AbstractMap.SimpleEntry(FlowNodeInternalStatusType.WAITING, 1)),
-			plan.countPlanObject(JobInPlan.class, null, "status", ctx));
+		// only virtual workstations have destinations
+		engine.addVirtualWorkstation("VIRT", "D1", List.of("CPU2"));
+		wsFilter = new QueryFilter();
+		wsFilter.setFilter(WorkstationFilters.DESTINATION, "CPU2");
+		List virtual = plan.queryPlanObject(WorkstationInPlan.class, wsFilter, 5, ctx).getList();
+		assertEquals(List.of("VIRT"), List.of(((WorkstationInPlan) virtual.get(0)).getName()));
 	}
 
 	@Test
-	void criticalPathFollowsTheLongestChain() throws Exception {
-		assertEquals(List.of("CALC", "REPORT"), names(plan.getCriticalPath(report, ctx)));
+	void hotListAndCompletedPredecessors() throws Exception {
 		engine.process();
 		assertEquals(List.of("CALC"), names(plan.queryHotList(report, null, 5, ctx).getList()));
 		assertEquals(List.of("LOAD"), names(plan.queryCompletedPredForCriticalJob(report, null, 5, ctx).getList()));

@@ -28,6 +28,7 @@ import com.sun.security.auth.UserPrincipal;
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.security.PrivilegedAction;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -243,9 +244,13 @@ class ZConnPlanPathTest {
 	void browse() throws Exception {
 		QueryResult page = plan.queryPlanObject(JobInPlan.class, null, 2, ctx);
 		List all = new ArrayList(page.getList());
-		all.addAll(plan.queryNext(page.getNextContext()).getList());
+		page = plan.queryNext(page.getNextContext());
+		all.addAll(page.getList());
+		assertNull(page.getNextContext());
 		assertEquals(List.of("LOAD", "CALC", "REPORT"), names(all));
-		assertEquals(1, plan.countPlanObject(JobStreamInPlan.class, null, "status", ctx).size());
+		assertEquals(List.of(new AbstractMap.SimpleEntry(FlowNodeInternalStatusType.STARTED, 2),
+			new AbstractMap.SimpleEntry(FlowNodeInternalStatusType.WAITING, 1)),
+			plan.countPlanObject(JobInPlan.class, null, "status", ctx));
 	}
 
 	@Test

@@ -716,12 +716,20 @@ public class Engine
       : OperatorInstructionInPlan.class.isAssignableFrom(cl) ? instructions : null;
   }
 
-  /** Puts back a copy taken earlier of an object of the plan (an occurrence with its jobs). */
+  /**
+   * Puts back a copy taken earlier of an object of the plan (an occurrence with its jobs); what
+   * ran meanwhile stays as it ran, and jobs added to the occurrence meanwhile leave the plan.
+   */
   public void restore(PlanObject saved)
   {
-    objects(saved.getClass()).put(saved.getId(), saved);
+    PlanObject live = (PlanObject) objects(saved.getClass()).put(saved.getId(), saved);
+    if (saved instanceof ResourceInPlan)
+    {
+      ((ResourceInPlan) saved).setUsed(((ResourceInPlan) live).getUsed());
+    }
     if (saved instanceof JobInPlan)
     {
+      keepRun((JobInPlan) live, (JobInPlan) saved);
       List siblings = stream((JobInPlan) saved).getJobs();
       for (int i = 0; i < siblings.size(); i++)
       {
@@ -733,12 +741,35 @@ public class Engine
     }
     else if (saved instanceof JobStreamInPlan)
     {
+      ((JobStreamInPlan) saved).setStatus(((JobStreamInPlan) live).getStatus());
+      Set kept = new HashSet();
       for (Iterator it = ((JobStreamInPlan) saved).getJobs().iterator(); it.hasNext();)
       {
         JobInPlan job = (JobInPlan) it.next();
-        jobs.put(job.getId(), job);
+        keepRun((JobInPlan) jobs.put(job.getId(), job), job);
+        kept.add(job.getId());
+      }
+      for (Iterator it = ((JobStreamInPlan) live).getJobs().iterator(); it.hasNext();)
+      {
+        JobInPlan job = (JobInPlan) it.next();
+        if (!kept.contains(job.getId()))
+        {
+          release(job);
+          jobs.remove(job.getId());
+          jobData.remove(job.getId());
+          instructions.values().removeIf(oi -> ((OperatorInstructionInPlan) oi).getJobId().equals(job.getId()));
+        }
       }
     }
+  }
+
+  /** Gives saved the run state of live, a job as it is now. */
+  private static void keepRun(JobInPlan live, JobInPlan saved)
+  {
+    saved.setStatus(live.getStatus());
+    saved.setErrorCode(live.getErrorCode());
+    saved.setStartTime(live.getStartTime());
+    saved.setEndTime(live.getEndTime());
   }
 
   /** A deep copy through serialization. */
