@@ -940,8 +940,8 @@ public class PlanImpl implements ZOSPlan, Serializable
   /**
    * Submits count occurrences of definition netName, a day apart from date; input is their
    * comment. With dependency resolution they wait for the jobs of the open occurrences of
-   * externalDependencyName. This engine uses no calendar, run cycle or simulation, so the other
-   * arguments are not used.
+   * externalDependencyName. This engine uses no calendar, run cycle or simulation, and no file
+   * tells what insertAfterDate, streamId and hardOnly ask for, so the other arguments are not used.
    */
   public List addJobStreamInstance(String netName, Date date, Date insertAfterDate, int count,
     String calendarName, String ruleName, String externalDependencyName, String streamId, String input,
@@ -1663,7 +1663,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   public List getCriticalPath(Identifier jobId, Context context) throws ConnException
   {
     Engine e = engine(context);
-    return copies(criticalPath(e, job(e, jobId)));
+    return copies(criticalPath(e, job(e, jobId), new HashMap()));
   }
 
   /** The jobs not ended on the job's critical path. */
@@ -1748,13 +1748,18 @@ public class PlanImpl implements ZOSPlan, Serializable
     return page(new QueryPlanContext(query, JobInPlan.class, filter, jobId, 0, pageSize(n), context));
   }
 
-  private List criticalPath(Engine e, JobInPlan job)
+  /** The critical path of job; known holds the paths found so far, by job, so each job is walked once. */
+  private List criticalPath(Engine e, JobInPlan job, Map known)
   {
+    if (known.containsKey(job))
+    {
+      return (List) known.get(job);
+    }
     List best = new ArrayList();
     long bestLength = -1;
     for (Iterator it = predecessors(e, job).iterator(); it.hasNext();)
     {
-      List path = criticalPath(e, (JobInPlan) it.next());
+      List path = criticalPath(e, (JobInPlan) it.next(), known);
       long length = 0;
       for (Iterator p = path.iterator(); p.hasNext();)
       {
@@ -1766,7 +1771,9 @@ public class PlanImpl implements ZOSPlan, Serializable
         bestLength = length;
       }
     }
+    best = new ArrayList(best);
     best.add(job);
+    known.put(job, best);
     return best;
   }
 
@@ -1866,7 +1873,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     List list = new ArrayList();
     Collection from = query.equals(PLAN) ? objects(e, cl).values()
       : query.equals(CRITICAL_JOBS) ? e.jobs.values()
-      : query.equals(CRITICAL_PATH) ? criticalPath(e, job) : allPredecessors(e, job, new LinkedHashSet());
+      : query.equals(CRITICAL_PATH) ? criticalPath(e, job, new HashMap()) : allPredecessors(e, job, new LinkedHashSet());
     for (Iterator it = from.iterator(); it.hasNext();)
     {
       Object o = it.next();

@@ -220,7 +220,7 @@ public class Engine
 
   // ---- building the plan --------------------------------------------------------------------
 
-  public Identifier newId(String prefix)
+  private Identifier newId(String prefix)
   {
     return new Identifier(prefix + "." + (++counter));
   }
@@ -674,7 +674,7 @@ public class Engine
   }
 
   /** The variable table with the values set for this job over it. */
-  public Map values(JobData data)
+  private Map values(JobData data)
   {
     Map values = new HashMap(variables);
     values.putAll(data.variables);
