@@ -364,9 +364,10 @@ public class PlanImpl implements ZOSPlan, Serializable
     return page(new QueryPlanContext(PLAN, className, query, null, 0, pageSize(numberRequested), context));
   }
 
+  /** The next page of queryPlanObject, or of queryCriticalJobs, which has no next call of its own. */
   public QueryResult queryNext(QueryPlanContext queryContext) throws ConnException
   {
-    return next(queryContext, PLAN);
+    return next(queryContext, queryContext != null && CRITICAL_JOBS.equals(queryContext.getQuery()) ? CRITICAL_JOBS : PLAN);
   }
 
   /** Counts the objects of that class that match queryFilter, by the value of field stopKey (all when null). */

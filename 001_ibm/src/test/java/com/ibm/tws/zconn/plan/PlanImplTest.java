@@ -183,10 +183,18 @@ class PlanImplTest {
 	}
 
 	@Test
-	void hotListAndCompletedPredecessors() throws Exception {
+	void criticalJobsAndTheirPredecessors() throws Exception {
 		engine.process();
 		assertEquals(List.of("CALC"), names(plan.queryHotList(report, null, 5, ctx).getList()));
 		assertEquals(List.of("LOAD"), names(plan.queryCompletedPredForCriticalJob(report, null, 5, ctx).getList()));
+		for (Identifier id : List.of(calc, report)) {
+			JobInPlan job = (JobInPlan) plan.getPlanObject(JobInPlan.class, id, ctx);
+			job.setCritical(true);
+			plan.setJobInstance(job, ctx);
+		}
+		// the critical jobs query pages on through queryNext
+		QueryResult first = plan.queryCriticalJobs(null, 1, ctx);
+		assertEquals(List.of("REPORT"), names(plan.queryNext(first.getNextContext()).getList()));
 	}
 
 	private static List names(List jobs) {
