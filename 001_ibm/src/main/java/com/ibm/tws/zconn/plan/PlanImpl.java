@@ -364,9 +364,10 @@ public class PlanImpl implements ZOSPlan, Serializable
     return page(new QueryPlanContext(PLAN, className, query, null, 0, pageSize(numberRequested), context));
   }
 
+  /** The next page of queryPlanObject, or of queryCriticalJobs, which has no next call of its own. */
   public QueryResult queryNext(QueryPlanContext queryContext) throws ConnException
   {
-    return next(queryContext, PLAN);
+    return next(queryContext, queryContext != null && CRITICAL_JOBS.equals(queryContext.getQuery()) ? CRITICAL_JOBS : PLAN);
   }
 
   /** Counts the objects of that class that match queryFilter, by the value of field stopKey (all when null). */
@@ -912,17 +913,21 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("the job stream name", null, "it is empty");
     }
-    Set ids = new HashSet();
+    Map ids = new HashMap();
     for (Iterator it = jobStream.getJobs().iterator(); it.hasNext();)
     {
-      ids.add(checkJob(e, (JobInPlan) it.next()).getId());
+      JobInPlan job = checkJob(e, (JobInPlan) it.next());
+      ids.put(job.getId(), job);
     }
+    Set done = new HashSet();
     for (Iterator it = jobStream.getJobs().iterator(); it.hasNext();)
     {
-      for (Iterator d = ((JobInPlan) it.next()).getDependencies().iterator(); d.hasNext();)
+      JobInPlan job = (JobInPlan) it.next();
+      checkNoLoop(ids, job, new HashSet(), done);
+      for (Iterator d = job.getDependencies().iterator(); d.hasNext();)
       {
         Dependency dep = (Dependency) d.next();
-        if (dep.getKind() != Dependency.JOB || !ids.contains(dep.getTarget()))
+        if (dep.getKind() != Dependency.JOB || !ids.containsKey(dep.getTarget()))
         {
           checkTarget(e, null, dep);
         }
@@ -936,8 +941,8 @@ public class PlanImpl implements ZOSPlan, Serializable
   /**
    * Submits count occurrences of definition netName, a day apart from date; input is their
    * comment. With dependency resolution they wait for the jobs of the open occurrences of
-   * externalDependencyName. This engine uses no calendar, run cycle or simulation, so the other
-   * arguments are not used.
+   * externalDependencyName. This engine uses no calendar, run cycle or simulation, and no file
+   * tells what insertAfterDate, streamId and hardOnly ask for, so the other arguments are not used.
    */
   public List addJobStreamInstance(String netName, Date date, Date insertAfterDate, int count,
     String calendarName, String ruleName, String externalDependencyName, String streamId, String input,
@@ -1659,7 +1664,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   public List getCriticalPath(Identifier jobId, Context context) throws ConnException
   {
     Engine e = engine(context);
-    return copies(criticalPath(e, job(e, jobId)));
+    return copies(criticalPath(e, job(e, jobId), new HashMap()));
   }
 
   /** The jobs not ended on the job's critical path. */
@@ -1744,13 +1749,18 @@ public class PlanImpl implements ZOSPlan, Serializable
     return page(new QueryPlanContext(query, JobInPlan.class, filter, jobId, 0, pageSize(n), context));
   }
 
-  private List criticalPath(Engine e, JobInPlan job)
+  /** The critical path of job; known holds the paths found so far, by job, so each job is walked once. */
+  private List criticalPath(Engine e, JobInPlan job, Map known)
   {
+    if (known.containsKey(job))
+    {
+      return (List) known.get(job);
+    }
     List best = new ArrayList();
     long bestLength = -1;
     for (Iterator it = predecessors(e, job).iterator(); it.hasNext();)
     {
-      List path = criticalPath(e, (JobInPlan) it.next());
+      List path = criticalPath(e, (JobInPlan) it.next(), known);
       long length = 0;
       for (Iterator p = path.iterator(); p.hasNext();)
       {
@@ -1762,7 +1772,9 @@ public class PlanImpl implements ZOSPlan, Serializable
         bestLength = length;
       }
     }
+    best = new ArrayList(best);
     best.add(job);
+    known.put(job, best);
     return best;
   }
 
@@ -1862,7 +1874,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     List list = new ArrayList();
     Collection from = query.equals(PLAN) ? objects(e, cl).values()
       : query.equals(CRITICAL_JOBS) ? e.jobs.values()
-      : query.equals(CRITICAL_PATH) ? criticalPath(e, job) : allPredecessors(e, job, new LinkedHashSet());
+      : query.equals(CRITICAL_PATH) ? criticalPath(e, job, new HashMap()) : allPredecessors(e, job, new LinkedHashSet());
     for (Iterator it = from.iterator(); it.hasNext();)
     {
       Object o = it.next();
@@ -1893,7 +1905,19 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       Map.Entry entry = (Map.Entry) it.next();
       String key = (String) entry.getKey();
-      Object actual = field(o, FILTER_FIELDS.containsKey(key) ? (String) FILTER_FIELDS.get(key) : key);
+      Object actual;
+      try
+      {
+        actual = field(o, FILTER_FIELDS.containsKey(key) ? (String) FILTER_FIELDS.get(key) : key);
+      }
+      catch (ConnValidationException ex)
+      {
+        if (FILTER_FIELDS.containsKey(key))
+        {
+          return false; // a workstation key of a field only some have: destinations, of the virtual ones
+        }
+        throw ex;
+      }
       boolean match = false;
       for (Iterator v = (actual instanceof Collection ? (Collection) actual : Collections.singletonList(actual)).iterator(); v.hasNext();)
       {
@@ -2033,6 +2057,28 @@ public class PlanImpl implements ZOSPlan, Serializable
           throw invalid("a job dependency", d.getTarget(), "it would make a loop");
         }
       }
+    }
+  }
+
+  /** Fails when job waits for itself through the jobs of its occurrence, ids (by their ids). */
+  private static void checkNoLoop(Map ids, JobInPlan job, Set path, Set done) throws ConnException
+  {
+    if (path.contains(job))
+    {
+      throw invalid("a job dependency", job.getId(), "it would make a loop");
+    }
+    if (done.add(job))
+    {
+      path.add(job);
+      for (Iterator d = job.getDependencies().iterator(); d.hasNext();)
+      {
+        Dependency dep = (Dependency) d.next();
+        if (dep.getKind() == Dependency.JOB && ids.containsKey(dep.getTarget()))
+        {
+          checkNoLoop(ids, (JobInPlan) ids.get(dep.getTarget()), path, done);
+        }
+      }
+      path.remove(job);
     }
   }
 
