@@ -1427,8 +1427,8 @@ public void removeReattachActionListener(ActionListener l)
 **/
 public HelpSet findHelpSet(String hsname)
   {
-    // Returns null when the name is not found or when loading throws. The search uses the class
-    // loader of this viewer, which also finds the default help set shipped beside it.
+    // Returns null when the name is not found or when loading throws. The search uses this viewer's
+    // class loader.
     try
     {
       // convert hsname to URL
@@ -1438,7 +1438,7 @@ public HelpSet findHelpSet(String hsname)
       // create helpset
       if (url != null)
         {
-          HelpSet hs = new HelpSet(UaHelpView.class.getClassLoader(), url);
+          HelpSet hs = new HelpSet(null, url);
           return hs;
         }
       else
