@@ -47,13 +47,16 @@ public class StormPrinter {
 		return top < pane.getHeight();
 	}
 
+	/** Paints the page; an AWT print job's graphics is no Graphics2D and is painted unscaled. */
 	public void printPage(Graphics g) {
-		Graphics2D g2 = (Graphics2D) g.create();
-		g2.scale(zoom / 256.0, zoom / 256.0);
-		g2.clipRect(0, 0, pane.getWidth(), pageHeight * 256 / zoom);
-		g2.translate(0, -top);
-		pane.print(g2);
-		g2.dispose();
+		Graphics pg = g.create();
+		if (pg instanceof Graphics2D) {
+			((Graphics2D) pg).scale(zoom / 256.0, zoom / 256.0);
+		}
+		pg.clipRect(0, 0, pane.getWidth(), pageHeight * 256 / zoom);
+		pg.translate(0, -top);
+		pane.print(pg);
+		pg.dispose();
 	}
 
 	public void dispose() {

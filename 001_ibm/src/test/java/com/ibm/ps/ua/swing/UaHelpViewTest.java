@@ -3,6 +3,7 @@ package com.ibm.ps.ua.swing;
 import static com.ibm.ps.Gui.edt;
 import static com.ibm.ps.Gui.find;
 import static com.ibm.ps.Gui.waitFor;
+import static com.ibm.ps.Gui.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -11,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ps.Gui;
+import com.ibm.ps.TestPrinter;
 
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,9 +20,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.help.BadIDException;
 import javax.help.HelpSet;
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -159,6 +164,26 @@ class UaHelpViewTest {
 			return null;
 		});
 		waitFor(() -> shows("error.html"));
+	}
+
+	@Test
+	void printsTheShownPage() throws Exception {
+		edt(() -> {
+			view.setCurrentID("ps_table_sort");
+			return null;
+		});
+		waitFor(() -> shows("sorting.html"));
+		// the print dialog is modal: press Print later, then choose the test printer and approve
+		SwingUtilities.invokeLater(() -> find(view, AbstractButton.class, b -> "Print".equals(b.getToolTipText())).doClick());
+		waitFor(() -> window(JDialog.class, d -> d != dialog.getWindow()) != null);
+		edt(() -> {
+			JDialog print = window(JDialog.class, d -> d != dialog.getWindow());
+			find(print, JComboBox.class, c -> true).setSelectedItem(TestPrinter.SERVICE.getName());
+			find(print, JButton.class, b -> "Print".equals(b.getText())).doClick();
+			return null;
+		});
+		waitFor(() -> TestPrinter.OUT.toString().contains("%%EOF"));
+		assertEquals(2, TestPrinter.OUT.toString().split("%%Page: ").length);
 	}
 
 	@Test
