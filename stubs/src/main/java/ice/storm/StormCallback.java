@@ -13,10 +13,4 @@ public interface StormCallback {
 	Container createTopLevelContainer(Viewport viewport);
 
 	void disposeTopLevelContainer(Viewport viewport);
-
-	void message(Viewport viewport, String msg);
-
-	boolean confirm(Viewport viewport, String msg);
-
-	String prompt(Viewport viewport, String msg, String defValue);
 }
