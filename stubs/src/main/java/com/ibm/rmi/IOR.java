@@ -28,10 +28,6 @@ public class IOR {
 		return typeId;
 	}
 
-	public void setTypeId(String typeId) {
-		this.typeId = typeId;
-	}
-
 	/** The first IIOP profile, or null for an empty reference. */
 	public Profile getProfile() {
 		return profiles.isEmpty() ? null : (Profile) profiles.elementAt(0);
@@ -39,10 +35,6 @@ public class IOR {
 
 	public Profile getProfile(int i) {
 		return (Profile) profiles.elementAt(i);
-	}
-
-	public int getProfileCount() {
-		return profiles.size();
 	}
 
 	public void addProfile(Profile p) {

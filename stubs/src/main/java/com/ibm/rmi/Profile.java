@@ -10,20 +10,16 @@ import java.net.UnknownHostException;
 
 public abstract class Profile {
 
-	protected ORB orb;
 	protected String host;
 	protected int port;
 	protected byte[] objectKey;
 	protected byte major = 1;
 	protected byte minor = 0;
-	protected Object codebase;
 
 	public Profile(ORB orb, String host, int port, byte[] objectKey, Object codebase) {
-		this.orb = orb;
 		this.host = host;
 		this.port = port;
 		this.objectKey = objectKey;
-		this.codebase = codebase;
 	}
 
 	/** Reads the partner version from the tagged components; the base has none to read. */
@@ -60,14 +56,6 @@ public abstract class Profile {
 
 	public com.ibm.CORBA.iiop.ObjectKey getObjectKeyObject() {
 		return new com.ibm.CORBA.iiop.ObjectKey(objectKey);
-	}
-
-	public byte getMajor() {
-		return major;
-	}
-
-	public byte getMinor() {
-		return minor;
 	}
 
 	public abstract void putTaggedComponent(int type, byte[] data);

@@ -13,16 +13,8 @@ import java.util.List;
 public class ConnectionTable {
 
 	private final Hashtable connections = new Hashtable();
-	private int highWaterMark = 240;
-	private int lowWaterMark = 100;
-
-	public void setHighWaterMark(int hwm) {
-		highWaterMark = hwm;
-	}
-
-	public void setLowWaterMark(int lwm) {
-		lowWaterMark = lwm;
-	}
+	private final int highWaterMark = 240;
+	private final int lowWaterMark = 100;
 
 	public void addConnection(ConnectionKey key, ORBConnection conn) {
 		connections.put(key, conn);

@@ -59,10 +59,6 @@ public class ConnectionData {
 		this.reInvoke = reInvoke;
 	}
 
-	public boolean getReInvoke() {
-		return reInvoke;
-	}
-
 	public void setErrorCode(int code) {
 		errorCode = code;
 	}

@@ -31,10 +31,6 @@ public class IOR extends com.ibm.rmi.IOR {
 		this.indirect = indirect;
 	}
 
-	public boolean isIndirect() {
-		return indirect;
-	}
-
 	public boolean isEquivalent(com.ibm.rmi.IOR other) {
 		if (other != null && getProfile() != null && other.getProfile() instanceof Profile)
 			return getProfile().isEquivalent((Profile) other.getProfile());

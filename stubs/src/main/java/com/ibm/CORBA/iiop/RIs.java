@@ -19,35 +19,24 @@ public class RIs {
 		interceptors.removeElement(ri);
 	}
 
-	/** The registered interceptors see the request; the base interceptor type has no call for it. */
-	private void iterate(RequestHolder rh) {
-	}
-
 	public void iterateClientExceptionYesNoNoNo(RequestHolder rh) {
-		iterate(rh);
 	}
 
 	public void iterateClientExceptionYesYesNoNo(RequestHolder rh) {
-		iterate(rh);
 	}
 
 	public void iterateClientExceptionYesYesYesNo(RequestHolder rh) {
-		iterate(rh);
 	}
 
 	public void iterateClientExceptionYesYesYesYes(RequestHolder rh) {
-		iterate(rh);
 	}
 
 	public void iterateClientResponsePreRIs(RequestHolder rh) {
-		iterate(rh);
 	}
 
 	public void iterateClientResponsePostRIs(RequestHolder rh) {
-		iterate(rh);
 	}
 
 	public void iterateClientUserException(RequestHolder rh) {
-		iterate(rh);
 	}
 }

@@ -81,16 +81,8 @@ public class CDRInputStream extends MarshalInputStream {
 		return index;
 	}
 
-	public void setPosition(int position) {
-		index = position;
-	}
-
 	public boolean isLittleEndian() {
 		return littleEndian;
-	}
-
-	public void setLittleEndian(boolean little) {
-		littleEndian = little;
 	}
 
 	public int available() {
