@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.rmi.iiop.Connection;
@@ -14,6 +15,7 @@ import com.ibm.rmi.iiop.LocateRequestMessage;
 import com.ibm.rmi.iiop.Message;
 
 import java.net.Socket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +26,9 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.CompletionStatus;
+import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
@@ -175,9 +179,27 @@ public class RoundTripTest {
 			port = s.getLocalPort();
 		}
 		IOR nowhere = new IOR(client, "IDL:test/Echo:1.0", "127.0.0.1", port, new byte[] { 1, 2, 3, 4 });
-		org.omg.CORBA.COMM_FAILURE e = assertThrows(org.omg.CORBA.COMM_FAILURE.class,
+		COMM_FAILURE e = assertThrows(COMM_FAILURE.class,
 				() -> call((ObjectImpl) client.string_to_object(nowhere.stringify()), "echo", "x"));
 		assertEquals(CompletionStatus.COMPLETED_NO, e.completed);
+	}
+
+	@Test
+	void writerOnAConnectionWhoseConnectFailedGetsCommFailure() {
+		IIOPConnection conn = new IIOPConnection(client, client.getServerGIOP(), client.getConnectionTable(), "127.0.0.1", 1);
+		conn.abortConnection();
+		IIOPOutputStream out = new IIOPOutputStream(client, conn);
+		out.setMessage(new LocateRequestMessage(1, new byte[] { 1 }, (byte) 1, (byte) 0));
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(COMM_FAILURE.class, () -> conn.send(out, false)));
+	}
+
+	@Test
+	void partnerWithoutCodeBaseGivesMarshal() throws Exception {
+		ObjectImpl stub = stub(client, server, echo);
+		assertEquals("echo:cb", call(stub, "echo", "cb"));
+		IIOPConnection conn = (IIOPConnection) connectionOf(client, stub);
+		MARSHAL e = assertThrows(MARSHAL.class, () -> conn.getFVDCodeBase().implementation("RMI:test.Echo:0"));
+		assertEquals("No sending context", e.getMessage());
 	}
 
 	@Test
