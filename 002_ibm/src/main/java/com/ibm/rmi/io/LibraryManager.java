@@ -5,7 +5,7 @@ package com.ibm.rmi.io;
  */
 public class LibraryManager {
 
-	private static final String LIBRARY_NAME = "ibmorb";
+	private static final String LIBRARY_NAME = "orbnative";
 
 	private static Boolean loaded;
 

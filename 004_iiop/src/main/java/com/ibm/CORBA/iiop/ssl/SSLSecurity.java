@@ -19,8 +19,8 @@ import org.omg.CORBA.CompletionStatus;
 
 /**
  * The ORB's SSL security: the SSL settings read from the SSL properties file, and SSL connections
- * to the SSL port a profile names in its tagged component 20. Settings not in the file are taken
- * from the ORB's properties.
+ * to the SSL port a profile names in its tagged component 20, with the QOP the target requires.
+ * Settings not in the file are taken from the ORB's properties.
  */
 public class SSLSecurity {
 
@@ -50,10 +50,9 @@ public class SSLSecurity {
 			throw new COMM_FAILURE("no SSL component in the profile", 1, CompletionStatus.COMPLETED_NO);
 		CDRInputStream in = new CDRInputStream(orb, tag, tag.length);
 		in.consumeEndian();
-		short supports = in.read_ushort();
-		short requires = in.read_ushort();
+		in.read_ushort();
+		short qop = in.read_ushort();
 		int port = in.read_ushort() & 0xffff;
-		short qop = Short.parseShort(setting(orb, "com.ibm.CORBA.SSLQOP", Short.toString(requires)));
 		SSLConnectionData cd = new SSLConnectionData(p.getHost(), port, qop, setting(orb, "com.ibm.CORBA.SSLKeyRing", null),
 				setting(orb, "com.ibm.CORBA.SSLKeyRingPassword", null),
 				Integer.parseInt(setting(orb, "com.ibm.CORBA.SSLV3Timeout", "30")));
