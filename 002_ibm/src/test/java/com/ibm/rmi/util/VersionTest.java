@@ -17,9 +17,17 @@ class VersionTest {
 
 	@Test
 	void describesTheBuildWithoutTheNativeLibrary() {
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			Version.main(new String[0]);
+		} finally {
+			System.setOut(stdout);
+		}
+		assertEquals(Version.PROJECT_NAME + " build orbn131-20030618 version 1310:5", out.toString().trim());
 		assertEquals(Version.PROJECT_NAME + " build orbn131-20030618 native library unavailable", Version.asString());
 		assertEquals(0x1310, Version.getVersionMajor());
-		assertEquals(Version.PROJECT_NAME + " build orbn131-20030618 version 1310:5", Version.MAIN);
 	}
 
 	@Test
