@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ORB's request message (com.ibm.CORBA.iiop), part of the base ORB that no
- * package registry serves: a Request read from a connection, at the GIOP version the connection
- * settled on.
+ * package registry serves: a Request read from a connection. Its header is read at the GIOP
+ * version the message came with, not the one the connection settled on.
  */
 package com.ibm.CORBA.iiop;
 
