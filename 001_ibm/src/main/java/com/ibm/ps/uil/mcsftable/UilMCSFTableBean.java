@@ -3,7 +3,6 @@ package com.ibm.ps.uil.mcsftable;
 import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
-import java.util.List;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -16,8 +15,6 @@ import javax.swing.JTable;
 import javax.swing.RowSorter;
 import javax.swing.SortOrder;
 import javax.swing.SwingUtilities;
-import javax.swing.event.RowSorterEvent;
-import javax.swing.event.RowSorterListener;
 import javax.swing.table.DefaultTableColumnModel;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
@@ -44,30 +41,18 @@ public class UilMCSFTableBean extends JComponent {
 		setLayout(new BorderLayout());
 		table_ = new JTable(model);
 		table_.setAutoCreateColumnsFromModel(false);
+		// The sort keys are the sorter's; each column reads its direction from them
+		sorter_ = new TableRowSorter(model);
+		table_.setRowSorter(sorter_);
 		visible_ = new boolean[model.getColumnCount()];
 		for (int i = 0; i < model.getColumnCount(); i++) {
-			UilMCSFTableColumn column = new UilMCSFTableColumn(i);
+			UilMCSFTableColumn column = new UilMCSFTableColumn(i, sorter_);
 			column.setHeaderValue(model.getColumnName(i));
 			columnModel_.addColumn(column);
 			visible_[i] = true;
 		}
 		table_.setColumnModel(new DefaultTableColumnModel());
 		showVisibleColumns();
-
-		// The sort keys are the sorter's; each key column learns its direction from them
-		sorter_ = new TableRowSorter(model);
-		sorter_.addRowSorterListener(new RowSorterListener() {
-			public void sorterChanged(RowSorterEvent e) {
-				if (e.getType() == RowSorterEvent.Type.SORT_ORDER_CHANGED) {
-					List keys = sorter_.getSortKeys();
-					for (int i = 0; i < keys.size(); i++) {
-						RowSorter.SortKey key = (RowSorter.SortKey) keys.get(i);
-						((UilMCSFTableColumn) columnModel_.getColumn(key.getColumn())).setSortedAscending(key.getSortOrder() != SortOrder.DESCENDING);
-					}
-				}
-			}
-		});
-		table_.setRowSorter(sorter_);
 
 		editSortAction_ = new AbstractAction(res_.getString("TEXT_MCSFTABLE_EDIT_SORT_MENUITEM")) {
 			public void actionPerformed(ActionEvent e) {

@@ -1,5 +1,9 @@
 package com.ibm.ps.uil.mcsftable;
 
+import java.util.List;
+
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
 import javax.swing.table.TableColumn;
 
 /**
@@ -7,19 +11,26 @@ import javax.swing.table.TableColumn;
  */
 public class UilMCSFTableColumn extends TableColumn {
 	/**
-	 * Sort direction, kept up to date by the table while the column is a sort key
+	 * The table's sorter, whose sort keys give the direction
 	 */
-	private boolean sortedAscending_ = true;
+	private RowSorter sorter_;
 
-	public UilMCSFTableColumn(int modelIndex) {
+	public UilMCSFTableColumn(int modelIndex, RowSorter sorter) {
 		super(modelIndex);
+		sorter_ = sorter;
 	}
 
+	/**
+	 * The direction of this column's sort key; true when the column is no sort key.
+	 */
 	public boolean isSortedAscending() {
-		return sortedAscending_;
-	}
-
-	void setSortedAscending(boolean ascending) {
-		sortedAscending_ = ascending;
+		List keys = sorter_.getSortKeys();
+		for (int i = 0; i < keys.size(); i++) {
+			RowSorter.SortKey key = (RowSorter.SortKey) keys.get(i);
+			if (key.getColumn() == getModelIndex()) {
+				return key.getSortOrder() != SortOrder.DESCENDING;
+			}
+		}
+		return true;
 	}
 }
