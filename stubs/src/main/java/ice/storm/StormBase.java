@@ -40,7 +40,6 @@ import javax.swing.text.html.HTMLEditorKit;
 public class StormBase {
 
 	private StormCallback callback;
-	private String toolkitName;
 	private final Hashtable<String, Viewport> byName = new Hashtable<String, Viewport>();
 	private final Hashtable<String, Viewport> byId = new Hashtable<String, Viewport>();
 	private final Hashtable<String, List<PropertyChangeListener>> listeners = new Hashtable<String, List<PropertyChangeListener>>();
@@ -63,8 +62,8 @@ public class StormBase {
 		callback.init(this);
 	}
 
+	/** The stand-in has one toolkit: Swing. */
 	public void setComponentToolkitName(String name) {
-		toolkitName = name;
 	}
 
 	public HistoryManager getHistoryManager() {

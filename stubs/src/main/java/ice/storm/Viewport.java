@@ -1,13 +1,12 @@
 /*
  * Stand-in for the HTML browser component's viewport (ice.storm): one named place where pages are
- * shown, with its own id, pilot (the renderer), window properties and page history.
+ * shown, with its own id, pilot (the renderer) and page history.
  */
 package ice.storm;
 
 import ice.pilots.html4.ThePilot;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
 import java.util.List;
 
 public class Viewport {
@@ -15,7 +14,6 @@ public class Viewport {
 	private final String id;
 	private final String name;
 	private final ThePilot pilot;
-	final Hashtable<String, Object> properties = new Hashtable<String, Object>();
 	final List<String> history = new ArrayList<String>();
 	int historyIndex = -1;
 
@@ -37,7 +35,8 @@ public class Viewport {
 		return pilot;
 	}
 
+	/** The stand-in sets no window properties (size, place): the host keeps its own. */
 	public Object getProperty(String key) {
-		return properties.get(key);
+		return null;
 	}
 }
