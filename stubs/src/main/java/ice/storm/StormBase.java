@@ -164,7 +164,11 @@ public class StormBase {
 						}
 					});
 				} catch (Exception ex) {
-					fire(vp, "contentLoading", "error");
+					SwingUtilities.invokeLater(new Runnable() {
+						public void run() {
+							fire(vp, "contentLoading", "error");
+						}
+					});
 				}
 			}
 		});
