@@ -73,38 +73,6 @@ public class PDLogger {
 		write(l, src, method, "Exit " + value);
 	}
 
-	public void exit(Level l, Object src, String method, boolean value) {
-		exit(l, src, method, (Object) Boolean.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, byte value) {
-		exit(l, src, method, (Object) Byte.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, char value) {
-		exit(l, src, method, (Object) Character.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, double value) {
-		exit(l, src, method, (Object) Double.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, float value) {
-		exit(l, src, method, (Object) Float.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, int value) {
-		exit(l, src, method, (Object) Integer.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, long value) {
-		exit(l, src, method, (Object) Long.valueOf(value));
-	}
-
-	public void exit(Level l, Object src, String method, short value) {
-		exit(l, src, method, (Object) Short.valueOf(value));
-	}
-
 	public void exception(Level l, Object src, String method, Throwable t) {
 		if (!isLoggable(l))
 			return;
