@@ -28,12 +28,6 @@ public class QueryFilter implements Serializable
       }
    }
    
-   public Object
-   getFilter(final String key)
-   {
-      return filters.get(key);
-   }
-   
    /**
     * The filter keys with their values, in the order they were set; not to be changed.
     */
