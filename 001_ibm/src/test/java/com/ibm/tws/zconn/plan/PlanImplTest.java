@@ -1,5 +1,7 @@
 package com.ibm.tws.zconn.plan;
 
+import static com.ibm.tws.zconn.plan.DailyPlan.job;
+import static com.ibm.tws.zconn.plan.DailyPlan.names;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.tws.conn.exception.ConnIntegrityException;
@@ -13,9 +15,7 @@ import com.ibm.tws.objects.filter.QueryFilter;
 import com.ibm.tws.objects.filter.WorkstationFilters;
 import com.ibm.tws.objects.plan.JobInPlan;
 import com.ibm.tws.objects.plan.JobStreamInPlan;
-import com.ibm.tws.objects.plan.SymphonyInPlanKey;
 import com.ibm.tws.objects.plan.WorkstationInPlan;
-import com.ibm.tws.objects.plan.types.Dependency;
 import com.ibm.tws.objects.plan.types.FlowNodeInternalStatusType;
 import com.ibm.tws.objects.plan.types.JobControlLanguage;
 import com.ibm.tws.objects.plan.types.JobStep;
@@ -24,7 +24,6 @@ import com.ibm.tws.objects.types.Identifier;
 import com.ibm.tws.stub.engine.Engine;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -40,36 +39,13 @@ class PlanImplTest {
 
 	@BeforeEach
 	void buildPlan() throws Exception {
-		engine = Engine.create("TEST", true);
-		engine.addWorkstation("CPU1", "D1", true);
-		engine.addWorkstation("CPU2", "D1", false);
-		engine.addJcl("CALC", new String[] { "//CALC JOB", "//S1 EXEC PGM=READ",
-			"//OUT DD DSN=CALC.OUT,DISP=(NEW,CATLG)", "//S2 EXEC PGM=SUM,RC=8", "//S3 EXEC PGM=WRITE" });
-		JobStreamInPlan def = new JobStreamInPlan();
-		def.setName("DAILY");
-		def.getJobs().add(job("LOAD", 10));
-		def.getJobs().add(job("CALC", 300));
-		def.getJobs().add(job("REPORT", 20, "LOAD", "CALC"));
-		engine.define(def);
+		engine = DailyPlan.engine("TEST", "//CALC JOB", "//S1 EXEC PGM=READ",
+			"//OUT DD DSN=CALC.OUT,DISP=(NEW,CATLG)", "//S2 EXEC PGM=SUM,RC=8", "//S3 EXEC PGM=WRITE");
 		plan = new PlanImpl("alice", "TEST");
-		plan.createPlan(new SymphonyInPlanKey("CP"), new Date(), 1, ctx);
-		List jobs = plan.queryPlanObject(JobInPlan.class, null, 10, ctx).getList();
+		List jobs = DailyPlan.build(plan, ctx);
 		load = ((JobInPlan) jobs.get(0)).getId();
 		calc = ((JobInPlan) jobs.get(1)).getId();
 		report = ((JobInPlan) jobs.get(2)).getId();
-	}
-
-	private static JobInPlan job(String name, int duration, String... preds) {
-		JobInPlan job = new JobInPlan();
-		job.setId(new Identifier(name));
-		job.setName(name);
-		job.setJclName(name);
-		job.setWorkstationName("CPU1");
-		job.setDuration(duration);
-		for (String pred : preds) {
-			job.getDependencies().add(new Dependency(Dependency.JOB, new Identifier(pred)));
-		}
-		return job;
 	}
 
 	private FlowNodeInternalStatusType status(Identifier id) throws Exception {
@@ -195,13 +171,5 @@ class PlanImplTest {
 		// the critical jobs query pages on through queryNext
 		QueryResult first = plan.queryCriticalJobs(null, 1, ctx);
 		assertEquals(List.of("REPORT"), names(plan.queryNext(first.getNextContext()).getList()));
-	}
-
-	private static List names(List jobs) {
-		List names = new ArrayList();
-		for (Object job : jobs) {
-			names.add(((JobInPlan) job).getName());
-		}
-		return names;
 	}
 }

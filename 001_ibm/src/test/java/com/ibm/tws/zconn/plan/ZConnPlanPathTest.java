@@ -1,5 +1,6 @@
 package com.ibm.tws.zconn.plan;
 
+import static com.ibm.tws.zconn.plan.DailyPlan.names;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.ejs.container.EJSContainer;
@@ -13,7 +14,6 @@ import com.ibm.tws.objects.plan.JobStreamInPlan;
 import com.ibm.tws.objects.plan.ResourceInPlan;
 import com.ibm.tws.objects.plan.SymphonyInPlanKey;
 import com.ibm.tws.objects.plan.WorkstationInPlan;
-import com.ibm.tws.objects.plan.types.Dependency;
 import com.ibm.tws.objects.plan.types.FlowNodeInternalStatusType;
 import com.ibm.tws.objects.plan.types.JCLVariable;
 import com.ibm.tws.objects.plan.types.JobControlLanguage;
@@ -68,37 +68,14 @@ class ZConnPlanPathTest {
 
 	@BeforeEach
 	void buildPlan() throws Exception {
-		engine = Engine.create("PATH", true);
-		engine.addWorkstation("CPU1", "D1", true);
-		engine.addWorkstation("CPU2", "D1", false);
-		engine.addJcl("CALC", new String[] { "//CALC JOB", "//S1 EXEC PGM=READ,PARM=&DAY",
-			"//S2 EXEC PGM=SUM,RC=8", "//S3 EXEC PGM=WRITE" });
-		JobStreamInPlan def = new JobStreamInPlan();
-		def.setName("DAILY");
-		def.getJobs().add(job("LOAD", 10));
-		def.getJobs().add(job("CALC", 300));
-		def.getJobs().add(job("REPORT", 20, "LOAD", "CALC"));
-		engine.define(def);
+		engine = DailyPlan.engine("PATH", "//CALC JOB", "//S1 EXEC PGM=READ,PARM=&DAY",
+			"//S2 EXEC PGM=SUM,RC=8", "//S3 EXEC PGM=WRITE");
 		plan = new ZConnPlanEjbLocalImpl("PATH");
-		plan.createPlan(new SymphonyInPlanKey("CP"), new Date(), 1, ctx);
-		List jobs = plan.queryPlanObject(JobInPlan.class, null, 10, ctx).getList();
+		List jobs = DailyPlan.build(plan, ctx);
 		load = ((JobInPlan) jobs.get(0)).getId();
 		calc = ((JobInPlan) jobs.get(1)).getId();
 		report = ((JobInPlan) jobs.get(2)).getId();
 		stream = ((JobInPlan) jobs.get(0)).getJobStreamId();
-	}
-
-	private static JobInPlan job(String name, int duration, String... preds) {
-		JobInPlan job = new JobInPlan();
-		job.setId(new Identifier(name));
-		job.setName(name);
-		job.setJclName(name);
-		job.setWorkstationName("CPU1");
-		job.setDuration(duration);
-		for (String pred : preds) {
-			job.getDependencies().add(new Dependency(Dependency.JOB, new Identifier(pred)));
-		}
-		return job;
 	}
 
 	private JobInPlan job(Identifier id) throws Exception {
@@ -107,14 +84,6 @@ class ZConnPlanPathTest {
 
 	private WorkstationInPlan workstation(Identifier id) throws Exception {
 		return (WorkstationInPlan) plan.getPlanObject(WorkstationInPlan.class, id, ctx);
-	}
-
-	private static List names(List jobs) {
-		List names = new ArrayList();
-		for (Object job : jobs) {
-			names.add(((JobInPlan) job).getName());
-		}
-		return names;
 	}
 
 	/** Runs call as user, as the security stand-in attaches a caller to a thread. */
