@@ -239,10 +239,7 @@ public class Engine
         it.remove();
         for (Iterator j = js.getJobs().iterator(); j.hasNext();)
         {
-          Identifier id = ((JobInPlan) j.next()).getId();
-          jobs.remove(id);
-          jobData.remove(id);
-          instructions.values().removeIf(oi -> ((OperatorInstructionInPlan) oi).getJobId().equals(id));
+          drop(((JobInPlan) j.next()).getId());
         }
       }
     }
@@ -755,12 +752,18 @@ public class Engine
         if (!kept.contains(job.getId()))
         {
           release(job);
-          jobs.remove(job.getId());
-          jobData.remove(job.getId());
-          instructions.values().removeIf(oi -> ((OperatorInstructionInPlan) oi).getJobId().equals(job.getId()));
+          drop(job.getId());
         }
       }
     }
+  }
+
+  /** Takes a job out of the plan, with what the engine keeps of it and its operator instructions. */
+  private void drop(Identifier id)
+  {
+    jobs.remove(id);
+    jobData.remove(id);
+    instructions.values().removeIf(oi -> ((OperatorInstructionInPlan) oi).getJobId().equals(id));
   }
 
   /** Gives saved the run state of live, a job as it is now. */
