@@ -441,10 +441,8 @@ public class PlanImpl implements ZOSPlan, Serializable
   {
     Engine e = engine(context);
     PlanObject o = (PlanObject) find(objects(e, className), id, kind(className));
-    checkLock(e, id);
-    if (!e.locks.containsKey(id))
+    if (lock(e, id))
     {
-      e.locks.put(id, callerId);
       e.snapshots.put(id, copy(o));
     }
   }
@@ -1223,11 +1221,8 @@ public class PlanImpl implements ZOSPlan, Serializable
   {
     Engine e = engine(context);
     JobInPlan job = jobToChange(e, objectId);
-    Identifier key = jclKey(job);
-    checkLock(e, key);
-    if (!e.locks.containsKey(key))
+    if (lock(e, jclKey(job)))
     {
-      e.locks.put(key, callerId);
       e.data(job).draft = (JobControlLanguage) copy(e.data(job).jcl);
     }
   }
@@ -1390,9 +1385,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("automatic recovery", jobId, "the job's JCL has none");
     }
-    Identifier key = restartKey(job);
-    checkLock(e, key);
-    e.locks.put(key, callerId);
+    lock(e, restartKey(job));
     Engine.JobData data = e.data(job);
     data.restartOptions = action;
     data.restartWithAR = withAR;
@@ -2158,6 +2151,13 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw new ConnLockingException(ConnMessages.OBJECT_LOCKED, new Object[] { "object", key, owner });
     }
+  }
+
+  /** checkLock, then takes the lock on key for this caller; true when this caller did not hold it yet. */
+  private boolean lock(Engine e, Identifier key) throws ConnException
+  {
+    checkLock(e, key);
+    return e.locks.put(key, callerId) == null;
   }
 
   private static Object find(Map map, Object id, String kind) throws ConnException
