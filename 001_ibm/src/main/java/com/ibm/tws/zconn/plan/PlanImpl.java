@@ -450,7 +450,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void commitModifyPlanObject(Class className, Identifier id, Context context) throws ConnException
   {
     Engine e = engine(context);
-    endSession(e, id, kind(className), find(objects(e, className), id, kind(className)));
+    endSession(e, className, id);
     e.snapshots.remove(id);
   }
 
@@ -458,19 +458,20 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void rollbackModifyPlanObject(Class className, Identifier id, Context context) throws ConnException
   {
     Engine e = engine(context);
-    endSession(e, id, kind(className), find(objects(e, className), id, kind(className)));
+    endSession(e, className, id);
     e.restore((PlanObject) e.snapshots.remove(id));
     e.process();
   }
 
-  /** Ends this caller's session under that lock key, or fails when it has none. */
-  private void endSession(Engine e, Identifier key, String kind, Object o) throws ConnException
+  /** Ends this caller's edit session of the object, or fails when it has none. */
+  private void endSession(Engine e, Class className, Identifier id) throws ConnException
   {
-    if (!callerId.equals(e.locks.get(key)))
+    find(objects(e, className), id, kind(className));
+    if (!callerId.equals(e.locks.get(id)))
     {
-      throw new ConnIntegrityException(ConnMessages.NOT_LOCKED, new Object[] { kind, key });
+      throw new ConnIntegrityException(ConnMessages.NOT_LOCKED, new Object[] { kind(className), id });
     }
-    e.locks.remove(key);
+    e.locks.remove(id);
   }
 
   // ---- jobs -------------------------------------------------------------------------------
@@ -1259,7 +1260,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     JobInPlan job = job(e, objectId);
     JobControlLanguage draft = draft(e, job);
-    endSession(e, jclKey(job), "JCL", job);
+    e.locks.remove(jclKey(job));
     e.data(job).jcl = draft;
     e.data(job).draft = null;
   }
@@ -1275,7 +1276,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       e.data(job).draft = (JobControlLanguage) copy(e.data(job).jcl);
       return;
     }
-    endSession(e, jclKey(job), "JCL", job);
+    e.locks.remove(jclKey(job));
     e.data(job).draft = null;
   }
 
@@ -1535,7 +1536,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     JobInPlan job = job(e, id);
     Engine.JobData data = restart(e, job);
-    endSession(e, restartKey(job), "job", job);
+    e.locks.remove(restartKey(job));
     if (data.restartJcl != null)
     {
       data.jcl = new JobControlLanguage();
@@ -1566,7 +1567,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     JobInPlan job = job(e, id);
     restart(e, job).restartOptions = null;
-    endSession(e, restartKey(job), "job", job);
+    e.locks.remove(restartKey(job));
   }
 
   private Engine.JobData restart(Engine e, JobInPlan job) throws ConnException
