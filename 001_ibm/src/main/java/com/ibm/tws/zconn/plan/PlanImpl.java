@@ -142,11 +142,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("a domain manager", name, "it does not manage its domain");
     }
-    List members = domain(e, manager.getDomain());
-    for (Iterator it = members.iterator(); it.hasNext();)
-    {
-      checkLock(e, ((WorkstationInPlan) it.next()).getId());
-    }
+    List members = domainToChange(e, manager.getDomain());
     for (Iterator it = members.iterator(); it.hasNext();)
     {
       WorkstationInPlan ws = (WorkstationInPlan) it.next();
@@ -172,11 +168,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("the new domain manager", newMaster, "it is not in the domain " + ws.getDomain());
     }
-    List members = domain(e, ws.getDomain());
-    for (Iterator it = members.iterator(); it.hasNext();)
-    {
-      checkLock(e, ((WorkstationInPlan) it.next()).getId());
-    }
+    List members = domainToChange(e, ws.getDomain());
     for (Iterator it = members.iterator(); it.hasNext();)
     {
       WorkstationInPlan member = (WorkstationInPlan) it.next();
@@ -254,8 +246,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void setVirtualWorkstationInstance(VirtualWorkstationInPlan wsplan, Context context) throws ConnException
   {
     Engine e = engine(context);
-    VirtualWorkstationInPlan ws = virtual(e, id(wsplan));
-    checkLock(e, ws.getId());
+    VirtualWorkstationInPlan ws = virtualToChange(e, id(wsplan));
     for (Iterator it = wsplan.getDestinations().iterator(); it.hasNext();)
     {
       String destination = (String) it.next();
@@ -310,8 +301,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     WorkstationOperationOption opt) throws ConnException
   {
     Engine e = engine(ctx);
-    VirtualWorkstationInPlan ws = virtual(e, id);
-    checkLock(e, ws.getId());
+    VirtualWorkstationInPlan ws = virtualToChange(e, id);
     setStatus(e, ws, workstationStatus, opt);
     e.process();
   }
@@ -2218,17 +2208,19 @@ public class PlanImpl implements ZOSPlan, Serializable
     return ws;
   }
 
-  private static VirtualWorkstationInPlan virtual(Engine e, Identifier id) throws ConnException
+  private VirtualWorkstationInPlan virtualToChange(Engine e, Identifier id) throws ConnException
   {
     WorkstationInPlan ws = workstation(e, id);
     if (!(ws instanceof VirtualWorkstationInPlan))
     {
       throw notFound("virtual workstation", id);
     }
+    checkLock(e, ws.getId());
     return (VirtualWorkstationInPlan) ws;
   }
 
-  private static List domain(Engine e, String domain)
+  /** The workstations of the domain, when another caller holds the lock of none. */
+  private List domainToChange(Engine e, String domain) throws ConnException
   {
     List list = new ArrayList();
     for (Iterator it = e.workstations.values().iterator(); it.hasNext();)
@@ -2236,6 +2228,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       WorkstationInPlan ws = (WorkstationInPlan) it.next();
       if (Objects.equals(domain, ws.getDomain()))
       {
+        checkLock(e, ws.getId());
         list.add(ws);
       }
     }
