@@ -808,33 +808,24 @@ public class PlanImpl implements ZOSPlan, Serializable
     }
   }
 
-  /** Makes each job of successors wait for jobId. Other trackers are not known to this engine. */
   public void addJobInstanceSuccessors(Identifier jobId, List successors, List trackerIds, Context context)
     throws ConnException
   {
-    Engine e = engine(context);
-    List jobs = successors(e, job(e, jobId), successors, trackerIds);
-    for (Iterator it = jobs.iterator(); it.hasNext();)
-    {
-      change(e, (JobInPlan) it.next(), ADD, new List[] { null, Collections.singletonList(jobId) });
-    }
-    e.process();
+    changeSuccessors(jobId, ADD, successors, trackerIds, context);
   }
 
   public void removeJobInstanceSuccessors(Identifier jobId, List successors, List trackerIds, Context context)
     throws ConnException
   {
-    Engine e = engine(context);
-    List jobs = successors(e, job(e, jobId), successors, trackerIds);
-    for (Iterator it = jobs.iterator(); it.hasNext();)
-    {
-      change(e, (JobInPlan) it.next(), REMOVE, new List[] { null, Collections.singletonList(jobId) });
-    }
-    e.process();
+    changeSuccessors(jobId, REMOVE, successors, trackerIds, context);
   }
 
-  private List successors(Engine e, JobInPlan job, List successors, List trackerIds) throws ConnException
+  /** Makes each job of successors wait, or no longer wait, for jobId. Other trackers are not known to this engine. */
+  private void changeSuccessors(Identifier jobId, int mode, List successors, List trackerIds, Context context)
+    throws ConnException
   {
+    Engine e = engine(context);
+    job(e, jobId);
     if (trackerIds != null && !trackerIds.isEmpty())
     {
       throw notFound("tracker", trackerIds.get(0));
@@ -844,7 +835,11 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       jobs.add(jobToChange(e, (Identifier) it.next()));
     }
-    return jobs;
+    for (Iterator it = jobs.iterator(); it.hasNext();)
+    {
+      change(e, (JobInPlan) it.next(), mode, new List[] { null, Collections.singletonList(jobId) });
+    }
+    e.process();
   }
 
   public List getJobInstanceSuccessors(Identifier jobId, Context context) throws ConnException
