@@ -1573,15 +1573,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   /** The names of the steps from step from on; from the first failed step when from is null (all when none failed). */
   private static List stepNames(List steps, String from) throws ConnException
   {
-    List names = new ArrayList();
-    for (Iterator it = steps.iterator(); it.hasNext();)
-    {
-      JobStep step = (JobStep) it.next();
-      if (!names.isEmpty() || (from == null ? step.isSelected() && step.getReturnCode() > 4 : step.getName().equals(from)))
-      {
-        names.add(step.getName());
-      }
-    }
+    List names = Engine.stepsFrom(steps, from);
     if (from != null && names.isEmpty())
     {
       throw notFound("step", from);

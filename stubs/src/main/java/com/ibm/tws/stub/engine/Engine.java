@@ -587,20 +587,28 @@ public class Engine
   public void recover(JobInPlan job)
   {
     JobData data = data(job);
-    List from = new ArrayList();
-    boolean failed = false;
-    for (Iterator it = data.steps.iterator(); it.hasNext();)
-    {
-      JobStep s = (JobStep) it.next();
-      failed |= s.isSelected() && s.getReturnCode() > 4;
-      if (failed)
-      {
-        from.add(s.getName());
-      }
-    }
+    List from = stepsFrom(data.steps, null);
     data.recovery = true;
     data.recoveryLog.add("RECOVERY OF " + job.getName() + " AFTER " + job.getErrorCode());
     start(job, data.ranOn, from.isEmpty() ? null : from);
+  }
+
+  /**
+   * The names of the steps from the one named from on or, when from is null, from the first that
+   * ran and failed (gave more than 4) on; empty when there is no such step.
+   */
+  public static List stepsFrom(List steps, String from)
+  {
+    List names = new ArrayList();
+    for (Iterator it = steps.iterator(); it.hasNext();)
+    {
+      JobStep step = (JobStep) it.next();
+      if (!names.isEmpty() || (from == null ? step.isSelected() && step.getReturnCode() > 4 : step.getName().equals(from)))
+      {
+        names.add(step.getName());
+      }
+    }
+    return names;
   }
 
   public boolean isRecoveryRunning(JobInPlan job)
