@@ -128,12 +128,11 @@ public class EJSContainer {
 	}
 
 	public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {
-		return new EJSDeployedSupport(wrapper);
+		return new EJSDeployedSupport();
 	}
 
 	/** Starts a call: returns the wrapper's bean, or refuses when the session is gone. */
 	public Object preInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
-		s.methodId = methodId;
 		return bean(wrapper);
 	}
 

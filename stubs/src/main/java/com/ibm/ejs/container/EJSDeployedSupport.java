@@ -1,7 +1,7 @@
 /*
  * Stand-in for the application server's EJB container internals (com.ibm.ejs.container): the
- * record of one call through a wrapper, from preInvoke to postInvoke: the method index and the
- * outcome the wrapper reports.
+ * record of one call through a wrapper, from preInvoke to postInvoke: the system exception the
+ * wrapper reports, if any.
  */
 package com.ibm.ejs.container;
 
@@ -9,22 +9,11 @@ import javax.ejb.EJBException;
 
 public class EJSDeployedSupport {
 
-	final EJSWrapperBase wrapper;
-
-	int methodId = -1;
-
-	/** An application (declared) exception the bean method threw; it reaches the caller as is. */
-	Exception checkedException;
-
 	/** A system exception: it discards the bean and reaches the caller as a container exception. */
 	Throwable uncheckedException;
 
-	EJSDeployedSupport(EJSWrapperBase wrapper) {
-		this.wrapper = wrapper;
-	}
-
+	/** An application (declared) exception the bean method threw: it reaches the caller as is and the bean stays. */
 	public void setCheckedException(Exception ex) {
-		checkedException = ex;
 	}
 
 	/** Remote view: recorded here, raised to the caller as a RemoteException by postInvoke. */
