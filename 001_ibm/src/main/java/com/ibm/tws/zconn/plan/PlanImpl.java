@@ -142,11 +142,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("a domain manager", name, "it does not manage its domain");
     }
-    List members = domain(e, manager.getDomain());
-    for (Iterator it = members.iterator(); it.hasNext();)
-    {
-      checkLock(e, ((WorkstationInPlan) it.next()).getId());
-    }
+    List members = domainToChange(e, manager.getDomain());
     for (Iterator it = members.iterator(); it.hasNext();)
     {
       WorkstationInPlan ws = (WorkstationInPlan) it.next();
@@ -172,11 +168,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("the new domain manager", newMaster, "it is not in the domain " + ws.getDomain());
     }
-    List members = domain(e, ws.getDomain());
-    for (Iterator it = members.iterator(); it.hasNext();)
-    {
-      checkLock(e, ((WorkstationInPlan) it.next()).getId());
-    }
+    List members = domainToChange(e, ws.getDomain());
     for (Iterator it = members.iterator(); it.hasNext();)
     {
       WorkstationInPlan member = (WorkstationInPlan) it.next();
@@ -254,8 +246,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void setVirtualWorkstationInstance(VirtualWorkstationInPlan wsplan, Context context) throws ConnException
   {
     Engine e = engine(context);
-    VirtualWorkstationInPlan ws = virtual(e, id(wsplan));
-    checkLock(e, ws.getId());
+    VirtualWorkstationInPlan ws = virtualToChange(e, id(wsplan));
     for (Iterator it = wsplan.getDestinations().iterator(); it.hasNext();)
     {
       String destination = (String) it.next();
@@ -310,8 +301,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     WorkstationOperationOption opt) throws ConnException
   {
     Engine e = engine(ctx);
-    VirtualWorkstationInPlan ws = virtual(e, id);
-    checkLock(e, ws.getId());
+    VirtualWorkstationInPlan ws = virtualToChange(e, id);
     setStatus(e, ws, workstationStatus, opt);
     e.process();
   }
@@ -441,10 +431,8 @@ public class PlanImpl implements ZOSPlan, Serializable
   {
     Engine e = engine(context);
     PlanObject o = (PlanObject) find(objects(e, className), id, kind(className));
-    checkLock(e, id);
-    if (!e.locks.containsKey(id))
+    if (lock(e, id))
     {
-      e.locks.put(id, callerId);
       e.snapshots.put(id, copy(o));
     }
   }
@@ -452,7 +440,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void commitModifyPlanObject(Class className, Identifier id, Context context) throws ConnException
   {
     Engine e = engine(context);
-    endSession(e, id, kind(className), find(objects(e, className), id, kind(className)));
+    endSession(e, className, id);
     e.snapshots.remove(id);
   }
 
@@ -460,19 +448,20 @@ public class PlanImpl implements ZOSPlan, Serializable
   public void rollbackModifyPlanObject(Class className, Identifier id, Context context) throws ConnException
   {
     Engine e = engine(context);
-    endSession(e, id, kind(className), find(objects(e, className), id, kind(className)));
+    endSession(e, className, id);
     e.restore((PlanObject) e.snapshots.remove(id));
     e.process();
   }
 
-  /** Ends this caller's session under that lock key, or fails when it has none. */
-  private void endSession(Engine e, Identifier key, String kind, Object o) throws ConnException
+  /** Ends this caller's edit session of the object, or fails when it has none. */
+  private void endSession(Engine e, Class className, Identifier id) throws ConnException
   {
-    if (!callerId.equals(e.locks.get(key)))
+    find(objects(e, className), id, kind(className));
+    if (!callerId.equals(e.locks.get(id)))
     {
-      throw new ConnIntegrityException(ConnMessages.NOT_LOCKED, new Object[] { kind, key });
+      throw new ConnIntegrityException(ConnMessages.NOT_LOCKED, new Object[] { kind(className), id });
     }
-    e.locks.remove(key);
+    e.locks.remove(id);
   }
 
   // ---- jobs -------------------------------------------------------------------------------
@@ -819,33 +808,24 @@ public class PlanImpl implements ZOSPlan, Serializable
     }
   }
 
-  /** Makes each job of successors wait for jobId. Other trackers are not known to this engine. */
   public void addJobInstanceSuccessors(Identifier jobId, List successors, List trackerIds, Context context)
     throws ConnException
   {
-    Engine e = engine(context);
-    List jobs = successors(e, job(e, jobId), successors, trackerIds);
-    for (Iterator it = jobs.iterator(); it.hasNext();)
-    {
-      change(e, (JobInPlan) it.next(), ADD, new List[] { null, Collections.singletonList(jobId) });
-    }
-    e.process();
+    changeSuccessors(jobId, ADD, successors, trackerIds, context);
   }
 
   public void removeJobInstanceSuccessors(Identifier jobId, List successors, List trackerIds, Context context)
     throws ConnException
   {
-    Engine e = engine(context);
-    List jobs = successors(e, job(e, jobId), successors, trackerIds);
-    for (Iterator it = jobs.iterator(); it.hasNext();)
-    {
-      change(e, (JobInPlan) it.next(), REMOVE, new List[] { null, Collections.singletonList(jobId) });
-    }
-    e.process();
+    changeSuccessors(jobId, REMOVE, successors, trackerIds, context);
   }
 
-  private List successors(Engine e, JobInPlan job, List successors, List trackerIds) throws ConnException
+  /** Makes each job of successors wait, or no longer wait, for jobId. Other trackers are not known to this engine. */
+  private void changeSuccessors(Identifier jobId, int mode, List successors, List trackerIds, Context context)
+    throws ConnException
   {
+    Engine e = engine(context);
+    job(e, jobId);
     if (trackerIds != null && !trackerIds.isEmpty())
     {
       throw notFound("tracker", trackerIds.get(0));
@@ -855,7 +835,11 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       jobs.add(jobToChange(e, (Identifier) it.next()));
     }
-    return jobs;
+    for (Iterator it = jobs.iterator(); it.hasNext();)
+    {
+      change(e, (JobInPlan) it.next(), mode, new List[] { null, Collections.singletonList(jobId) });
+    }
+    e.process();
   }
 
   public List getJobInstanceSuccessors(Identifier jobId, Context context) throws ConnException
@@ -1223,11 +1207,8 @@ public class PlanImpl implements ZOSPlan, Serializable
   {
     Engine e = engine(context);
     JobInPlan job = jobToChange(e, objectId);
-    Identifier key = jclKey(job);
-    checkLock(e, key);
-    if (!e.locks.containsKey(key))
+    if (lock(e, jclKey(job)))
     {
-      e.locks.put(key, callerId);
       e.data(job).draft = (JobControlLanguage) copy(e.data(job).jcl);
     }
   }
@@ -1264,7 +1245,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     JobInPlan job = job(e, objectId);
     JobControlLanguage draft = draft(e, job);
-    endSession(e, jclKey(job), "JCL", job);
+    e.locks.remove(jclKey(job));
     e.data(job).jcl = draft;
     e.data(job).draft = null;
   }
@@ -1280,7 +1261,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       e.data(job).draft = (JobControlLanguage) copy(e.data(job).jcl);
       return;
     }
-    endSession(e, jclKey(job), "JCL", job);
+    e.locks.remove(jclKey(job));
     e.data(job).draft = null;
   }
 
@@ -1390,9 +1371,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       throw invalid("automatic recovery", jobId, "the job's JCL has none");
     }
-    Identifier key = restartKey(job);
-    checkLock(e, key);
-    e.locks.put(key, callerId);
+    lock(e, restartKey(job));
     Engine.JobData data = e.data(job);
     data.restartOptions = action;
     data.restartWithAR = withAR;
@@ -1542,7 +1521,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     JobInPlan job = job(e, id);
     Engine.JobData data = restart(e, job);
-    endSession(e, restartKey(job), "job", job);
+    e.locks.remove(restartKey(job));
     if (data.restartJcl != null)
     {
       data.jcl = new JobControlLanguage();
@@ -1573,7 +1552,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     Engine e = engine(context);
     JobInPlan job = job(e, id);
     restart(e, job).restartOptions = null;
-    endSession(e, restartKey(job), "job", job);
+    e.locks.remove(restartKey(job));
   }
 
   private Engine.JobData restart(Engine e, JobInPlan job) throws ConnException
@@ -1594,15 +1573,7 @@ public class PlanImpl implements ZOSPlan, Serializable
   /** The names of the steps from step from on; from the first failed step when from is null (all when none failed). */
   private static List stepNames(List steps, String from) throws ConnException
   {
-    List names = new ArrayList();
-    for (Iterator it = steps.iterator(); it.hasNext();)
-    {
-      JobStep step = (JobStep) it.next();
-      if (!names.isEmpty() || (from == null ? step.isSelected() && step.getReturnCode() > 4 : step.getName().equals(from)))
-      {
-        names.add(step.getName());
-      }
-    }
+    List names = Engine.stepsFrom(steps, from);
     if (from != null && names.isEmpty())
     {
       throw notFound("step", from);
@@ -2160,6 +2131,13 @@ public class PlanImpl implements ZOSPlan, Serializable
     }
   }
 
+  /** checkLock, then takes the lock on key for this caller; true when this caller did not hold it yet. */
+  private boolean lock(Engine e, Identifier key) throws ConnException
+  {
+    checkLock(e, key);
+    return e.locks.put(key, callerId) == null;
+  }
+
   private static Object find(Map map, Object id, String kind) throws ConnException
   {
     Object o = id == null ? null : map.get(id);
@@ -2217,17 +2195,19 @@ public class PlanImpl implements ZOSPlan, Serializable
     return ws;
   }
 
-  private static VirtualWorkstationInPlan virtual(Engine e, Identifier id) throws ConnException
+  private VirtualWorkstationInPlan virtualToChange(Engine e, Identifier id) throws ConnException
   {
     WorkstationInPlan ws = workstation(e, id);
     if (!(ws instanceof VirtualWorkstationInPlan))
     {
       throw notFound("virtual workstation", id);
     }
+    checkLock(e, ws.getId());
     return (VirtualWorkstationInPlan) ws;
   }
 
-  private static List domain(Engine e, String domain)
+  /** The workstations of the domain, when another caller holds the lock of none. */
+  private List domainToChange(Engine e, String domain) throws ConnException
   {
     List list = new ArrayList();
     for (Iterator it = e.workstations.values().iterator(); it.hasNext();)
@@ -2235,6 +2215,7 @@ public class PlanImpl implements ZOSPlan, Serializable
       WorkstationInPlan ws = (WorkstationInPlan) it.next();
       if (Objects.equals(domain, ws.getDomain()))
       {
+        checkLock(e, ws.getId());
         list.add(ws);
       }
     }
