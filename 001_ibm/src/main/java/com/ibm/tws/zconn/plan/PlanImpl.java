@@ -2121,7 +2121,7 @@ public class PlanImpl implements ZOSPlan, Serializable
     return e;
   }
 
-  /** Fails when another caller holds the lock on key or, for a job, on its occurrence. */
+  /** Fails when another caller holds the lock on key (jobToChange checks a job's occurrence as well). */
   private void checkLock(Engine e, Identifier key) throws ConnException
   {
     String owner = (String) e.locks.get(key);
