@@ -106,7 +106,10 @@ public class Message {
 		}
 	}
 
-	/** Takes over the header fields and bytes of a message read before. */
+	/**
+	 * Takes over the GIOP header fields and bytes of a message just read; the header of its type
+	 * is read later, from the bytes.
+	 */
 	protected void copyFrom(Message m) {
 		flags = m.flags;
 		type = m.type;

@@ -31,15 +31,6 @@ public class ReplyMessage extends Message {
 		this.replyStatus = replyStatus;
 	}
 
-	protected void copyFrom(Message m) {
-		super.copyFrom(m);
-		if (m instanceof ReplyMessage) {
-			ReplyMessage r = (ReplyMessage) m;
-			serviceContexts = r.serviceContexts;
-			replyStatus = r.replyStatus;
-		}
-	}
-
 	public void read(IIOPInputStream in) {
 		serviceContexts = ServiceContext.readList(in);
 		requestId = in.read_ulong();

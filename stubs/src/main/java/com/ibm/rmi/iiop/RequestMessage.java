@@ -33,18 +33,6 @@ public class RequestMessage extends Message {
 		this.operation = operation;
 	}
 
-	protected void copyFrom(Message m) {
-		super.copyFrom(m);
-		if (m instanceof RequestMessage) {
-			RequestMessage r = (RequestMessage) m;
-			serviceContexts = r.serviceContexts;
-			responseExpected = r.responseExpected;
-			objectKey = r.objectKey;
-			operation = r.operation;
-			principal = r.principal;
-		}
-	}
-
 	public void read(IIOPInputStream in) {
 		serviceContexts = ServiceContext.readList(in);
 		requestId = in.read_ulong();
