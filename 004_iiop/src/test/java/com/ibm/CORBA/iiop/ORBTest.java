@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.IOException;
 import java.net.ConnectException;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Properties;
 
@@ -16,15 +14,9 @@ import org.junit.jupiter.api.Test;
 
 public class ORBTest {
 
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
-	}
-
 	@Test
 	void initParsesPropertiesLoadsPluginsListensAndShutsDown() throws Exception {
-		int port = freePort();
+		int port = LoopbackORBs.freePort();
 		Properties p = new Properties();
 		p.put("org.omg.CORBA.ORBClass", "com.ibm.CORBA.iiop.ORB");
 		p.put("com.ibm.CORBA.LocalHost", "127.0.0.1");

@@ -19,7 +19,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterAll;
@@ -60,37 +59,22 @@ public class RoundTripTest {
 		}
 	}
 
-	private static final List<ORB> orbs = new ArrayList<ORB>();
+	private static final LoopbackORBs orbs = new LoopbackORBs("com.ibm.CORBA.locateRequestTimeout", "10");
 	private static ORB server;
 	private static ORB client;
 	private static Echo echo;
 
-	static ORB orb(String... settings) {
-		Properties p = new Properties();
-		p.put("org.omg.CORBA.ORBClass", "com.ibm.CORBA.iiop.ORB");
-		p.put("com.ibm.CORBA.LocalHost", "127.0.0.1");
-		p.put("com.ibm.CORBA.ForceTunnel", "never");
-		p.put("com.ibm.CORBA.requestTimeout", "10");
-		p.put("com.ibm.CORBA.locateRequestTimeout", "10");
-		for (int i = 0; i < settings.length; i += 2)
-			p.put(settings[i], settings[i + 1]);
-		ORB orb = (ORB) org.omg.CORBA.ORB.init(new String[0], p);
-		orbs.add(orb);
-		return orb;
-	}
-
 	@BeforeAll
 	static void start() {
-		server = orb();
-		client = orb();
+		server = orbs.orb();
+		client = orbs.orb();
 		echo = new Echo();
 		server.connect(echo);
 	}
 
 	@AfterAll
 	static void stop() {
-		for (ORB orb : orbs)
-			orb.shutdown(false);
+		orbs.shutdown();
 	}
 
 	static ObjectImpl stub(ORB from, ORB to, org.omg.CORBA.Object servant) {
@@ -123,10 +107,6 @@ public class RoundTripTest {
 		return (ObjectImpl) from.string_to_object(fake.stringify());
 	}
 
-	static Connection connectionOf(ORB orb, ObjectImpl stub) {
-		return orb.getConnectionTable().get(((ClientDelegate) stub._get_delegate()).ior().getProfile(), "echo", stub, false);
-	}
-
 	@Test
 	void twoWayAndOneWayRequests() throws Exception {
 		ObjectImpl stub = stub(client, server, echo);
@@ -152,7 +132,7 @@ public class RoundTripTest {
 
 	@Test
 	void locateRequestModelLocatesFirst() throws Exception {
-		ORB locating = orb();
+		ORB locating = orbs.orb();
 		locating.useLocateRequestModel();
 		assertEquals("echo:there", call(stub(locating, server, echo), "echo", "there"));
 		OBJECT_NOT_EXIST e = assertThrows(OBJECT_NOT_EXIST.class, () -> call(forged(locating), "echo", "x"));
@@ -174,11 +154,7 @@ public class RoundTripTest {
 
 	@Test
 	void refusedConnectGivesCommFailure() throws Exception {
-		int port;
-		try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-			port = s.getLocalPort();
-		}
-		IOR nowhere = new IOR(client, "IDL:test/Echo:1.0", "127.0.0.1", port, new byte[] { 1, 2, 3, 4 });
+		IOR nowhere = new IOR(client, "IDL:test/Echo:1.0", "127.0.0.1", LoopbackORBs.freePort(), new byte[] { 1, 2, 3, 4 });
 		COMM_FAILURE e = assertThrows(COMM_FAILURE.class,
 				() -> call((ObjectImpl) client.string_to_object(nowhere.stringify()), "echo", "x"));
 		assertEquals(CompletionStatus.COMPLETED_NO, e.completed);
@@ -197,7 +173,7 @@ public class RoundTripTest {
 	void partnerWithoutCodeBaseGivesMarshal() throws Exception {
 		ObjectImpl stub = stub(client, server, echo);
 		assertEquals("echo:cb", call(stub, "echo", "cb"));
-		IIOPConnection conn = (IIOPConnection) connectionOf(client, stub);
+		IIOPConnection conn = (IIOPConnection) LoopbackORBs.connectionOf(client, stub);
 		MARSHAL e = assertThrows(MARSHAL.class, () -> conn.getFVDCodeBase().implementation("RMI:test.Echo:0"));
 		assertEquals("No sending context", e.getMessage());
 	}
@@ -216,7 +192,7 @@ public class RoundTripTest {
 
 	@Test
 	void oneConnectionPerHostPortAndCleanUpClosesIdleOnes() throws Exception {
-		ORB host = orb("com.ibm.CORBA.MaxOpenConnections", "2", "com.ibm.CORBA.MinOpenConnections", "1");
+		ORB host = orbs.orb("com.ibm.CORBA.MaxOpenConnections", "2", "com.ibm.CORBA.MinOpenConnections", "1");
 		Echo a = new Echo(), b = new Echo();
 		host.connect(a);
 		host.connect(b);
@@ -232,19 +208,19 @@ public class RoundTripTest {
 			byte[] header = new byte[12];
 			assertEquals(Message.GIOPLocateReply, Message.createFromStream(header, raw.getInputStream()).getType());
 
-			ORB first = orb(), second = orb();
+			ORB first = orbs.orb(), second = orbs.orb();
 			ObjectImpl a1 = stub(first, host, a), b1 = stub(first, host, b);
 			assertEquals("echo:a", call(a1, "echo", "a"));
 			assertEquals("echo:b", call(b1, "echo", "b"));
-			Connection conn = connectionOf(first, a1);
-			assertSame(conn, connectionOf(first, b1));
+			Connection conn = LoopbackORBs.connectionOf(first, a1);
+			assertSame(conn, LoopbackORBs.connectionOf(first, b1));
 			assertEquals("echo:2", call(stub(second, host, a), "echo", "2"));
 
 			host.getConnectionTable().checkConnectionTable();
 			assertEquals(Message.GIOPCloseConnection, Message.createFromStream(header, raw.getInputStream()).getType());
 			waitFor(() -> ((IIOPConnection) conn).state == 6);
 			assertEquals("echo:again", call(a1, "echo", "again"));
-			assertNotSame(conn, connectionOf(first, a1));
+			assertNotSame(conn, LoopbackORBs.connectionOf(first, a1));
 		}
 	}
 }

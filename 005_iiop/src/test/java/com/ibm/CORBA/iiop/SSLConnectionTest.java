@@ -11,10 +11,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.Security;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLServerSocket;
@@ -37,24 +34,10 @@ public class SSLConnectionTest {
 		Security.setProperty(disabled, Security.getProperty(disabled).replaceAll("3DES_EDE_CBC\\s*,?", ""));
 	}
 
-	private static final List<ORB> orbs = new ArrayList<ORB>();
+	private static final LoopbackORBs orbs = new LoopbackORBs("com.ibm.CORBA.EnableSSLSecurity", "true",
+			"com.ibm.CORBA.SSLKeyRingPassword", "secret");
 	private static Path dir;
 	private static String keyRing;
-
-	static ORB orb(String... settings) {
-		Properties p = new Properties();
-		p.put("org.omg.CORBA.ORBClass", "com.ibm.CORBA.iiop.ORB");
-		p.put("com.ibm.CORBA.LocalHost", "127.0.0.1");
-		p.put("com.ibm.CORBA.ForceTunnel", "never");
-		p.put("com.ibm.CORBA.requestTimeout", "10");
-		p.put("com.ibm.CORBA.EnableSSLSecurity", "true");
-		p.put("com.ibm.CORBA.SSLKeyRingPassword", "secret");
-		for (int i = 0; i < settings.length; i += 2)
-			p.put(settings[i], settings[i + 1]);
-		ORB orb = (ORB) org.omg.CORBA.ORB.init(new String[0], p);
-		orbs.add(orb);
-		return orb;
-	}
 
 	@BeforeAll
 	static void makeKeyRing() throws Exception {
@@ -70,17 +53,16 @@ public class SSLConnectionTest {
 
 	@AfterAll
 	static void stop() throws Exception {
-		for (ORB orb : orbs)
-			orb.shutdown(false);
+		orbs.shutdown();
 		Files.deleteIfExists(Path.of(keyRing));
 		Files.deleteIfExists(dir);
 	}
 
 	@Test
 	void callGoesOverSSLWithTheSuitesOfTheQOP() throws Exception {
-		ORB server = orb("com.ibm.CORBA.SSLPort", "0", "com.ibm.CORBA.SSLKeyRing", keyRing,
+		ORB server = orbs.orb("com.ibm.CORBA.SSLPort", "0", "com.ibm.CORBA.SSLKeyRing", keyRing,
 				"com.ibm.CORBA.SSLKeyStoreProvider", "SUN", "com.ibm.CORBA.SSLTargetRequiresQOP", "4");
-		ORB client = orb("com.ibm.CORBA.SSLKeyRing", keyRing);
+		ORB client = orbs.orb("com.ibm.CORBA.SSLKeyRing", keyRing);
 		RoundTripTest.Echo echo = new RoundTripTest.Echo();
 		server.connect(echo);
 		ObjectImpl stub = RoundTripTest.stub(client, server, echo);
@@ -89,16 +71,16 @@ public class SSLConnectionTest {
 				"\\[SSLTaggedComponent: port=[1-9][0-9]* targetSupportsQOP=6 targetRequiresQOP=4\\]"));
 
 		assertEquals("echo:secure", RoundTripTest.call(stub, "echo", "secure"));
-		IIOPSSLConnection conn = (IIOPSSLConnection) client.getConnectionTable().get(profile, "echo", stub, false);
+		IIOPSSLConnection conn = (IIOPSSLConnection) LoopbackORBs.connectionOf(client, stub);
 		String suite = ((SSLSocket) conn.getSocket()).getSession().getCipherSuite();
 		assertTrue(Arrays.asList(IIOPSSLConnection.getCipherSuites("HIGH")).contains(suite), suite);
 	}
 
 	@Test
 	void unreadableKeyRingGivesCommFailureAndErrorCode2() {
-		ORB server = orb("com.ibm.CORBA.SSLPort", "0", "com.ibm.CORBA.SSLKeyRing", keyRing,
+		ORB server = orbs.orb("com.ibm.CORBA.SSLPort", "0", "com.ibm.CORBA.SSLKeyRing", keyRing,
 				"com.ibm.CORBA.SSLKeyStoreProvider", "SUN");
-		ORB client = orb("com.ibm.CORBA.SSLKeyRing", dir.resolve("missing.p12").toString());
+		ORB client = orbs.orb("com.ibm.CORBA.SSLKeyRing", dir.resolve("missing.p12").toString());
 		RoundTripTest.Echo echo = new RoundTripTest.Echo();
 		server.connect(echo);
 		final ConnectionData[] seen = new ConnectionData[1];
@@ -121,13 +103,13 @@ public class SSLConnectionTest {
 
 	@Test
 	void qopWithoutAnAllowedSuiteGivesInternalAfterAnExplicitList() throws Exception {
-		ORB listed = orb("com.ibm.CORBA.SSLKeyRing", keyRing, "com.ibm.CORBA.SSLKeyStoreProvider", "SUN",
+		ORB listed = orbs.orb("com.ibm.CORBA.SSLKeyRing", keyRing, "com.ibm.CORBA.SSLKeyStoreProvider", "SUN",
 				"com.ibm.CORBA.SSLCipherSuites", "TLS_AES_128_GCM_SHA256");
 		try (SSLServerSocket s = (SSLServerSocket) IIOPSSLConnection.createSSLServerSocket(new SSLServerConnectionData(listed, 0),
 				listed.getConnectionTable())) {
 			assertArrayEquals(new String[] { "TLS_AES_128_GCM_SHA256" }, s.getEnabledCipherSuites());
 		}
-		ORB orb = orb("com.ibm.CORBA.SSLKeyRing", keyRing, "com.ibm.CORBA.SSLKeyStoreProvider", "SUN",
+		ORB orb = orbs.orb("com.ibm.CORBA.SSLKeyRing", keyRing, "com.ibm.CORBA.SSLKeyStoreProvider", "SUN",
 				"com.ibm.CORBA.SSLTargetSupportsQOP", "1", "com.ibm.CORBA.SSLTargetRequiresQOP", "1");
 		INTERNAL e = assertThrows(INTERNAL.class,
 				() -> IIOPSSLConnection.createSSLServerSocket(new SSLServerConnectionData(orb, 0), orb.getConnectionTable()));
@@ -136,7 +118,7 @@ public class SSLConnectionTest {
 
 	@Test
 	void littleEndianSSLComponentIsReadInItsOrder() {
-		Profile p = new Profile(orb(), "127.0.0.1", 1, new byte[0]);
+		Profile p = new Profile(orbs.orb(), "127.0.0.1", 1, new byte[0]);
 		p.putTaggedComponent(ORB.TAG_SSL_SEC_TRANS, new byte[] { 1, 0, 6, 0, 2, 0, 0x39, 0x30 });
 		assertEquals("[SSLTaggedComponent: port=12345 targetSupportsQOP=6 targetRequiresQOP=2]",
 				ConnectionTable.SSLTaggedComponentToString(p));

@@ -10,10 +10,6 @@ import com.ibm.CORBA.services.IIOPTunnelServlet;
 import com.ibm.rmi.iiop.Connection;
 
 import java.io.IOException;
-import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -26,78 +22,55 @@ import org.omg.CORBA.portable.OutputStream;
 /** Calls through the HTTP tunnel agent on loopback. */
 public class TunnelTest {
 
-	private static final List<ORB> orbs = new ArrayList<ORB>();
 	private static IIOPTunnelServlet agent;
+	private static LoopbackORBs orbs;
 	private static ORB server;
 	private static RoundTripTest.Echo echo;
-
-	static ORB orb(String... settings) {
-		Properties p = new Properties();
-		p.put("org.omg.CORBA.ORBClass", "com.ibm.CORBA.iiop.ORB");
-		p.put("com.ibm.CORBA.LocalHost", "127.0.0.1");
-		p.put("com.ibm.CORBA.requestTimeout", "10");
-		p.put("com.ibm.CORBA.TunnelAgentURL", agent.getURL());
-		for (int i = 0; i < settings.length; i += 2)
-			p.put(settings[i], settings[i + 1]);
-		ORB orb = (ORB) org.omg.CORBA.ORB.init(new String[0], p);
-		orbs.add(orb);
-		return orb;
-	}
-
-	static int closedPort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
-	}
 
 	@BeforeAll
 	static void start() throws IOException {
 		agent = new IIOPTunnelServlet();
-		server = orb("com.ibm.CORBA.ForceTunnel", "never");
+		orbs = new LoopbackORBs("com.ibm.CORBA.TunnelAgentURL", agent.getURL());
+		server = orbs.orb("com.ibm.CORBA.ForceTunnel", "never");
 		echo = new RoundTripTest.Echo();
 		server.connect(echo);
 	}
 
 	@AfterAll
 	static void stop() {
-		for (ORB orb : orbs)
-			orb.shutdown(false);
+		orbs.shutdown();
 		agent.stop();
-	}
-
-	static Connection connectionOf(ORB orb, ObjectImpl stub) {
-		return orb.getConnectionTable().get(((ClientDelegate) stub._get_delegate()).ior().getProfile(), "echo", stub, false);
 	}
 
 	@Test
 	void alwaysTunnelsEveryCall() throws Exception {
-		ORB client = orb("com.ibm.CORBA.ForceTunnel", "always");
+		ORB client = orbs.orb("com.ibm.CORBA.ForceTunnel", "always");
 		ObjectImpl stub = RoundTripTest.stub(client, server, echo);
 		assertEquals("echo:tunnelled", RoundTripTest.call(stub, "echo", "tunnelled"));
 		OutputStream out = stub._request("note", false);
 		out.write_string("one-way");
 		assertNull(stub._invoke(out));
 		RoundTripTest.waitFor(() -> echo.notes.contains("one-way"));
-		assertTrue(connectionOf(client, stub) instanceof HTTPConnection);
+		assertTrue(LoopbackORBs.connectionOf(client, stub) instanceof HTTPConnection);
 
-		ORB stranded = orb("com.ibm.CORBA.ForceTunnel", "always", "com.ibm.CORBA.TunnelAgentURL",
-				"http://127.0.0.1:" + closedPort() + IIOPTunnelServlet.PATH);
+		ORB stranded = orbs.orb("com.ibm.CORBA.ForceTunnel", "always", "com.ibm.CORBA.TunnelAgentURL",
+				"http://127.0.0.1:" + LoopbackORBs.freePort() + IIOPTunnelServlet.PATH);
 		COMM_FAILURE e = assertThrows(COMM_FAILURE.class, () -> RoundTripTest.call(RoundTripTest.stub(stranded, server, echo), "echo", "x"));
 		assertEquals(CompletionStatus.COMPLETED_NO, e.completed);
 	}
 
 	@Test
 	void whenRequiredTunnelsWhenNoSocketCanBeHad() throws Exception {
-		ORB client = orb("com.ibm.CORBA.ForceTunnel", "whenrequired");
+		ORB client = orbs.orb("com.ibm.CORBA.ForceTunnel", "whenrequired");
 		IOR ior = ((ClientDelegate) RoundTripTest.stub(client, server, echo)._get_delegate()).ior();
-		int closed = closedPort();
+		int closed = LoopbackORBs.freePort();
 		agent.route("127.0.0.1:" + closed, "127.0.0.1:" + server.getListenerPort());
 		IOR behindFirewall = new IOR(client, ior.getTypeId(), "127.0.0.1", closed, ior.getProfile().getObjectKey());
 		ObjectImpl stub = (ObjectImpl) client.string_to_object(behindFirewall.stringify());
 		assertEquals("echo:fallback", RoundTripTest.call(stub, "echo", "fallback"));
-		assertTrue(connectionOf(client, stub) instanceof HTTPConnection);
+		assertTrue(LoopbackORBs.connectionOf(client, stub) instanceof HTTPConnection);
 
-		int other = closedPort();
+		int other = LoopbackORBs.freePort();
 		ConnectionData data = new ConnectionData(2, "127.0.0.1", other);
 		Connection conn = client.getConnectionTable().get("127.0.0.1", other, new Profile(client, "127.0.0.1", other, new byte[0]), data);
 		assertSame(data, ((HTTPConnection) conn).getConnectionData());
