@@ -38,13 +38,8 @@ public class IIOPOutputStream extends com.ibm.CORBA.iiop.CDROutputStream {
 	}
 
 	public void writeTo(java.io.OutputStream out) throws IOException {
-		if (message != null && index >= Message.HEADER_SIZE) {
-			int size = index - Message.HEADER_SIZE;
-			buf[8] = (byte) (size >>> 24);
-			buf[9] = (byte) (size >>> 16);
-			buf[10] = (byte) (size >>> 8);
-			buf[11] = (byte) size;
-		}
+		if (message != null && index >= Message.HEADER_SIZE)
+			com.ibm.rmi.util.Utility.intToBytes(index - Message.HEADER_SIZE, buf, 8);
 		super.writeTo(out);
 	}
 
