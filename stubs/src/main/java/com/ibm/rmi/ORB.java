@@ -22,7 +22,6 @@ import org.omg.CORBA.StructMember;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.UnionMember;
-import org.omg.CORBA.portable.ObjectImpl;
 
 public abstract class ORB extends org.omg.CORBA_2_3.ORB implements RequestHandler {
 
@@ -85,15 +84,7 @@ public abstract class ORB extends org.omg.CORBA_2_3.ORB implements RequestHandle
 	public String object_to_string(org.omg.CORBA.Object obj) {
 		if (obj == null)
 			return new com.ibm.CORBA.iiop.IOR(this).stringify();
-		ObjectImpl impl = (ObjectImpl) obj;
-		org.omg.CORBA.portable.Delegate d;
-		try {
-			d = impl._get_delegate();
-		} catch (org.omg.CORBA.BAD_OPERATION e) {
-			connect(obj);
-			d = impl._get_delegate();
-		}
-		return ((com.ibm.rmi.corba.ClientDelegate) d).marshal().stringify();
+		return com.ibm.rmi.corba.ClientDelegate.iorOf(obj, this).stringify();
 	}
 
 	/**

@@ -40,6 +40,19 @@ public abstract class ClientDelegate extends org.omg.CORBA_2_3.portable.Delegate
 		return ior;
 	}
 
+	/** The IOR of an object; a servant not yet connected is connected to orb first. */
+	public static com.ibm.rmi.IOR iorOf(org.omg.CORBA.Object obj, org.omg.CORBA.ORB orb) {
+		ObjectImpl impl = (ObjectImpl) obj;
+		try {
+			return ((ClientDelegate) impl._get_delegate()).marshal();
+		} catch (org.omg.CORBA.BAD_OPERATION e) {
+			if (orb == null)
+				throw e;
+			orb.connect(obj);
+			return ((ClientDelegate) impl._get_delegate()).marshal();
+		}
+	}
+
 	public void unmarshal(com.ibm.rmi.IOR ior) {
 		this.ior = ior;
 		this.locatedIOR = ior;

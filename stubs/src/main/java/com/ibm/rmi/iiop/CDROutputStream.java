@@ -25,7 +25,6 @@ import org.omg.CORBA.Principal;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.BoxedValueHelper;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.StreamableValue;
 
 public class CDROutputStream extends MarshalOutputStream {
@@ -242,17 +241,7 @@ public class CDROutputStream extends MarshalOutputStream {
 			write_ulong(0);
 			return;
 		}
-		ObjectImpl impl = (ObjectImpl) obj;
-		org.omg.CORBA.portable.Delegate d = null;
-		try {
-			d = impl._get_delegate();
-		} catch (org.omg.CORBA.BAD_OPERATION e) {
-			if (orb == null)
-				throw e;
-			orb.connect(obj);
-			d = impl._get_delegate();
-		}
-		((com.ibm.rmi.corba.ClientDelegate) d).marshal().write(this);
+		com.ibm.rmi.corba.ClientDelegate.iorOf(obj, orb).write(this);
 	}
 
 	public void write_TypeCode(TypeCode tc) {
