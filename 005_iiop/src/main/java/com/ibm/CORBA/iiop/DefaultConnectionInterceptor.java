@@ -1,7 +1,5 @@
 package com.ibm.CORBA.iiop;
 
-import com.ibm.rmi.iiop.CDRInputStream;
-
 /**
  * The connection table's interceptor unless another is registered; it registers itself with the
  * table. A profile with an SSL component (tag 20) gets an SSL connection to the SSL port when SSL
@@ -23,13 +21,8 @@ public class DefaultConnectionInterceptor implements ConnectionInterceptor {
 		byte[] ssl = orb.SSLSecurityIsEnabled() ? profile.getTaggedComponent(ORB.TAG_SSL_SEC_TRANS) : null;
 		ConnectionData data;
 		if (ssl != null) {
-			CDRInputStream in = new CDRInputStream(orb, ssl, ssl.length);
-			in.consumeEndian();
-			in.read_ushort();
-			short requires = in.read_ushort();
-			int sslPort = in.read_ushort() & 0xffff;
 			String timeout = orb.getProperty("com.ibm.CORBA.SSLV3Timeout");
-			data = new SSLConnectionData(host, sslPort, requires, orb.getProperty("com.ibm.CORBA.SSLKeyRing"),
+			data = SSLConnectionData.forComponent(orb, host, ssl, orb.getProperty("com.ibm.CORBA.SSLKeyRing"),
 					orb.getProperty("com.ibm.CORBA.SSLKeyRingPassword"), timeout == null ? 30 : Integer.parseInt(timeout));
 		} else if (orb.DCESecurityIsEnabled()) {
 			data = new ConnectionData(3, host, port);

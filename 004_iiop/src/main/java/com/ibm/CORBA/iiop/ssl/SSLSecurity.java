@@ -6,7 +6,6 @@ import com.ibm.CORBA.iiop.Profile;
 import com.ibm.CORBA.iiop.SSLConnectionData;
 import com.ibm.CORBA.iiop.sslight.IIOPSSLConnection;
 import com.ibm.CORBA.iiop.sslight.IIOPSSLConnectionClient;
-import com.ibm.rmi.iiop.CDRInputStream;
 import com.ibm.rmi.iiop.Connection;
 
 import java.io.InputStream;
@@ -48,18 +47,13 @@ public class SSLSecurity {
 		byte[] tag = p.getTaggedComponent(ORB.TAG_SSL_SEC_TRANS);
 		if (tag == null)
 			throw new COMM_FAILURE("no SSL component in the profile", 1, CompletionStatus.COMPLETED_NO);
-		CDRInputStream in = new CDRInputStream(orb, tag, tag.length);
-		in.consumeEndian();
-		in.read_ushort();
-		short qop = in.read_ushort();
-		int port = in.read_ushort() & 0xffff;
-		SSLConnectionData cd = new SSLConnectionData(p.getHost(), port, qop, setting(orb, "com.ibm.CORBA.SSLKeyRing", null),
+		SSLConnectionData cd = SSLConnectionData.forComponent(orb, p.getHost(), tag, setting(orb, "com.ibm.CORBA.SSLKeyRing", null),
 				setting(orb, "com.ibm.CORBA.SSLKeyRingPassword", null),
 				Integer.parseInt(setting(orb, "com.ibm.CORBA.SSLV3Timeout", "30")));
 		ConnectionTable table = orb.getConnectionTable();
-		Socket socket = IIOPSSLConnectionClient.createSSLSocket(orb, p.getHost(), port, qop, cd.getKeyRingName(),
-				cd.getKeyRingPassword(), cd.getSessionTimeout());
-		IIOPSSLConnection conn = new IIOPSSLConnection(orb, orb.getServerGIOP(), table, p.getHost(), port, cd);
+		Socket socket = IIOPSSLConnectionClient.createSSLSocket(orb, p.getHost(), cd.getRemotePort(), cd.getPerformQOP(),
+				cd.getKeyRingName(), cd.getKeyRingPassword(), cd.getSessionTimeout());
+		IIOPSSLConnection conn = new IIOPSSLConnection(orb, orb.getServerGIOP(), table, p.getHost(), cd.getRemotePort(), cd);
 		conn.setConnection(socket, table);
 		return conn;
 	}
