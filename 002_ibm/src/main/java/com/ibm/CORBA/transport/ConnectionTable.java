@@ -32,7 +32,14 @@ public class ConnectionTable {
 
 	/** Closes idle connections, stalest first, down to the low water mark; true if any closed. */
 	public boolean cleanUp() {
-		List list = new ArrayList(connections.values());
+		return closeStalest(new ArrayList(connections.values()), lowWaterMark);
+	}
+
+	/**
+	 * Closes idle connections of the list, stalest first, until no more than lowWaterMark are
+	 * open; true if any closed. Each connection picked is taken off the list.
+	 */
+	public static boolean closeStalest(List list, int lowWaterMark) {
 		int open = list.size();
 		boolean closed = false;
 		while (open > lowWaterMark && !list.isEmpty()) {

@@ -9,8 +9,6 @@ package com.ibm.rmi.iiop;
 import com.ibm.rmi.ServerGIOP;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -46,27 +44,7 @@ public class ConnectionTable {
 
 	/** Closes idle connections, oldest stamp first, down to LOW_WATER_MARK; true if any closed. */
 	public boolean cleanUp() {
-		List list = connections();
-		Collections.sort(list, new Comparator() {
-			public int compare(Object a, Object b) {
-				return Long.compare(((Connection) a).timeStamp, ((Connection) b).timeStamp);
-			}
-		});
-		int open = list.size();
-		boolean closed = false;
-		for (int i = 0; i < list.size() && open > LOW_WATER_MARK; i++) {
-			Connection c = (Connection) list.get(i);
-			if (c.isBusy())
-				continue;
-			try {
-				c.cleanUp();
-				open--;
-				closed = true;
-			} catch (Exception e) {
-				// busy after all: leave it open
-			}
-		}
-		return closed;
+		return com.ibm.CORBA.transport.ConnectionTable.closeStalest(connections(), LOW_WATER_MARK);
 	}
 
 	public synchronized void deleteConn(String host, int port) {
