@@ -20,7 +20,6 @@ import com.ibm.rmi.iiop.Connection;
 
 import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Enumeration;
@@ -156,11 +155,8 @@ public class GIOPImpl implements ServerGIOP, ClientGIOP {
 		private volatile boolean closed;
 
 		Listener(int port) throws IOException {
-			this(new ServerSocket(), null);
-			String host = orb.ORBServerHost;
-			socket.bind(host == null || host.length() == 0 ? new InetSocketAddress(port)
-					: new InetSocketAddress(InetAddress.getByName(host), port));
-			setName("LT=" + socket.getLocalPort());
+			this(new ServerSocket(port, 50, orb.ORBServerHost == null || orb.ORBServerHost.length() == 0 ? null
+					: InetAddress.getByName(orb.ORBServerHost)), null);
 		}
 
 		Listener(ServerSocket socket, ServerConnectionData data) {
