@@ -350,7 +350,7 @@ public class CDRInputStream extends MarshalInputStream {
 			return (Serializable) tag;
 		String repId = (String) tag;
 		try {
-			Class c = clz != null ? clz : Util.loadClass(repositoryClassName(repId), null, Thread.currentThread().getContextClassLoader());
+			Class c = clz != null ? clz : Util.loadClass(com.ibm.rmi.util.Utility.repositoryClassName(repId), null, Thread.currentThread().getContextClassLoader());
 			if (StreamableValue.class.isAssignableFrom(c)) {
 				StreamableValue sv = (StreamableValue) c.getDeclaredConstructor().newInstance();
 				remember(start[0], sv);
@@ -400,18 +400,5 @@ public class CDRInputStream extends MarshalInputStream {
 		if (values == null)
 			values = new HashMap();
 		values.put(Integer.valueOf(at), v);
-	}
-
-	/** "RMI:a.b.C:hash" gives a.b.C; "IDL:a/b/C:1.0" gives a.b.C. */
-	static String repositoryClassName(String repId) {
-		int first = repId.indexOf(':');
-		int last = repId.lastIndexOf(':');
-		String name = last > first ? repId.substring(first + 1, last) : repId.substring(first + 1);
-		if (repId.startsWith("IDL:")) {
-			if (name.startsWith("omg.org/"))
-				name = "org.omg." + name.substring(8);
-			name = name.replace('/', '.');
-		}
-		return name.replace("\\U", "\\u");
 	}
 }

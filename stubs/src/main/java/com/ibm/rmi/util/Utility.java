@@ -1,7 +1,7 @@
 /*
  * Stand-in for the base ORB's utilities (com.ibm.rmi.util), which no package registry serves:
- * debug printing, the int layout of object keys, hex digits, stub loading and the CDR form of a
- * system exception.
+ * debug printing, the int layout of object keys, hex digits, the class and the stub of a
+ * repository id and the CDR form of a system exception.
  */
 package com.ibm.rmi.util;
 
@@ -57,19 +57,26 @@ public class Utility {
 		boolean rmi = repositoryId.startsWith("RMI:");
 		if (!rmi && !repositoryId.startsWith("IDL:"))
 			throw new ClassNotFoundException(repositoryId);
-		int first = repositoryId.indexOf(':'), last = repositoryId.lastIndexOf(':');
-		String name = repositoryId.substring(first + 1, last > first ? last : repositoryId.length());
-		if (!rmi) {
-			if (name.startsWith("omg.org/"))
-				name = "org.omg." + name.substring(8);
-			name = name.replace('/', '.');
-		}
+		String name = repositoryClassName(repositoryId);
 		int dot = name.lastIndexOf('.');
 		String stubName = name.substring(0, dot + 1) + "_" + name.substring(dot + 1) + (rmi ? "_Stub" : "Stub");
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		if (loader == null && context != null)
 			loader = context.getClassLoader();
 		return javax.rmi.CORBA.Util.loadClass(stubName, codebase, loader);
+	}
+
+	/** The class a repository id names: "RMI:a.b.C:hash" gives a.b.C, "IDL:a/b/C:1.0" gives a.b.C. */
+	public static String repositoryClassName(String repId) {
+		int first = repId.indexOf(':');
+		int last = repId.lastIndexOf(':');
+		String name = last > first ? repId.substring(first + 1, last) : repId.substring(first + 1);
+		if (repId.startsWith("IDL:")) {
+			if (name.startsWith("omg.org/"))
+				name = "org.omg." + name.substring(8);
+			name = name.replace('/', '.');
+		}
+		return name.replace("\\U", "\\u");
 	}
 
 	/** Repository id, minor code and completion status of a system exception. */
