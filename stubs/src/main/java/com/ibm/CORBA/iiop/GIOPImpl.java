@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ORB's GIOP transport (com.ibm.CORBA.iiop.GIOPImpl), part of the base ORB that
  * no package registry serves. As server transport it runs the listeners: each accepted socket
- * becomes a server connection of the ORB's connection table. With SSL security enabled and
+ * becomes a server connection of the ORB's connection table, and past the table's high water mark
+ * its stalest idle connections are closed. With SSL security enabled and
  * com.ibm.CORBA.SSLPort set (0 for a free port), it also listens on an SSL server socket made by
  * the ORB's SSL connection class, and puts the SSL tagged component (the QOP the target supports
  * and requires, and the SSL port) into the IOR of every object the ORB connects. As client transport it takes the
@@ -191,6 +192,7 @@ public class GIOPImpl implements ServerGIOP, ClientGIOP {
 					Socket s = socket.accept();
 					s.setTcpNoDelay(true);
 					table.get(s, data != null ? data : new ServerConnectionData());
+					table.checkConnectionTable();
 				} catch (IOException e) {
 					if (!closed && ORBRas.orbTrcLogger.isLogging)
 						ORBRas.orbTrcLogger.exception(8L, this, "run", e);
