@@ -49,6 +49,8 @@ import com.ibm.tws.util.TWSContext;
 import com.ibm.tws.util.patterns.WildcardPattern;
 
 import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,6 +110,29 @@ public class PlanImpl implements ZOSPlan, Serializable
   {
     this.callerId = callerId;
     this.engineName = engineName;
+  }
+
+  /**
+   * This plan's operations, each run under the lock of its engine, so that the sessions on one
+   * engine take turns with its plan.
+   */
+  public ZOSPlan underEngineLock()
+  {
+    return (ZOSPlan) Proxy.newProxyInstance(ZOSPlan.class.getClassLoader(), new Class[] { ZOSPlan.class },
+      (proxy, method, args) -> {
+        Engine e = engineName == null ? null : Engine.get(engineName);
+        synchronized (e == null ? this : e)
+        {
+          try
+          {
+            return method.invoke(this, args);
+          }
+          catch (InvocationTargetException x)
+          {
+            throw x.getCause();
+          }
+        }
+      });
   }
 
   // ---- workstations and domains -----------------------------------------------------------

@@ -96,7 +96,7 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
   /******************************************************************************************************************
    * Engine's object Plan implementation
    ******************************************************************************************************************/  
-  private PlanImpl zplanImplementation = null;
+  private ZOSPlan zplanImplementation = null;
 
   /******************************************************************************************************************
    * gets the engine dependent object of the PlanImplementation type.
@@ -121,7 +121,8 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
       callerId = sessionContext.getCallerPrincipal().getName();
 
       // The engine name comes from ejbCreate and is passed as is, even if it is null.
-      zplanImplementation = new PlanImpl(callerId, engineName);
+      // Its operations run under the engine's lock: the sessions on one engine take turns.
+      zplanImplementation = new PlanImpl(callerId, engineName).underEngineLock();
     }
       
     // Every call on this bean instance returns this same object, whatever Class was passed.

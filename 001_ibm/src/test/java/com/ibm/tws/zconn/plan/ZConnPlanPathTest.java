@@ -20,6 +20,7 @@ import com.ibm.tws.objects.plan.types.JobControlLanguage;
 import com.ibm.tws.objects.plan.types.JobStep;
 import com.ibm.tws.objects.plan.types.RestartCleanupOptions;
 import com.ibm.tws.objects.plan.types.WorkstationStatus;
+import com.ibm.tws.objects.plan.utils.RerunDetails;
 import com.ibm.tws.objects.types.Identifier;
 import com.ibm.tws.stub.engine.Engine;
 import com.ibm.websphere.security.auth.WSSubject;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import javax.ejb.EJBException;
 import javax.ejb.NoSuchObjectLocalException;
@@ -199,6 +201,39 @@ class ZConnPlanPathTest {
 			((JobStep) steps.get(1)).isSelected(), ((JobStep) steps.get(2)).isSelected()));
 		plan.commitJobRestartAndCleanup(JobInPlan.class, calc, ctx);
 		assertEquals(FlowNodeInternalStatusType.STARTED, job(calc).getStatus());
+	}
+
+	@Test
+	void killedJobRerunsFromAStepOfItsJcl() throws Exception {
+		plan.killJobInstance(calc, ctx);
+		RerunDetails fromS2 = new RerunDetails();
+		fromS2.setFromStep("S2");
+		plan.rerunJobInstance(calc, fromS2, ctx);
+		engine.process();
+		assertEquals("RC8", job(calc).getErrorCode());
+		List log = plan.getJobInstanceOutput(calc, 10, ctx).getLines();
+		assertEquals(List.of("JOB CALC STARTED ON CPU1 FOR STEPS [S2, S3]", "STEP S2 PGM SUM RC 8",
+			"STEP S3 PGM WRITE RC 0", "JOB CALC ENDED RC 8"), log.subList(log.size() - 4, log.size()));
+	}
+
+	@Test
+	void sessionsOnOneEngineTakeTurns() throws Exception {
+		FutureTask<Void> adding = new FutureTask<Void>(() -> as("bob", () -> {
+			ZConnPlanEjbLocalImpl bobs = new ZConnPlanEjbLocalImpl("PATH");
+			for (int i = 0; i < 100; i++) {
+				bobs.addJobStreamInstance(new Identifier("DAILY"), new Date(), "more", ctx);
+			}
+			return null;
+		}));
+		new Thread(adding).start();
+		try {
+			while (!adding.isDone()) {
+				plan.countPlanObject(JobInPlan.class, null, null, ctx);
+			}
+		} finally {
+			adding.get();
+		}
+		assertEquals(List.of(new AbstractMap.SimpleEntry(null, 303)), plan.countPlanObject(JobInPlan.class, null, null, ctx));
 	}
 
 	@Test

@@ -513,43 +513,24 @@ public class Engine
 
   /**
    * Runs the started job's JCL (variables substituted): each EXEC step ends with the return code
-   * its RC= gives (0 without), the job ends in error when a step gives more than 4, and the data
-   * sets that steps create (DISP=NEW) are noted for cleanup.
+   * its RC= gives (0 without), and the job ends in error when a step gives more than 4.
    */
   private void end(JobInPlan job)
   {
     JobData data = data(job);
     List log = data.recovery ? data.recoveryLog : data.log;
-    List steps = new ArrayList();
-    List dataSets = new ArrayList();
+    readSteps(data, data.runSteps);
     int maxRc = 0;
-    String step = null;
-    for (Iterator it = substitute(data.jcl.getLines(), values(data)).iterator(); it.hasNext();)
+    for (Iterator it = data.steps.iterator(); it.hasNext();)
     {
-      String line = (String) it.next();
-      Matcher m = STEP.matcher(line);
-      if (m.find())
+      JobStep s = (JobStep) it.next();
+      if (s.isSelected())
       {
-        step = m.group(1);
-        int rc = m.group(3) == null ? 0 : Integer.parseInt(m.group(3));
-        JobStep s = new JobStep(step, m.group(2), rc);
-        s.setSelected(data.runSteps == null || data.runSteps.contains(step));
-        steps.add(s);
-        if (s.isSelected())
-        {
-          maxRc = Math.max(maxRc, rc);
-          log.add("STEP " + step + " PGM " + m.group(2) + " RC " + rc);
-        }
-      }
-      m = DATA_SET.matcher(line);
-      if (m.find() && step != null)
-      {
-        dataSets.add(new JobDataSet(m.group(1), step, "DELETE"));
+        maxRc = Math.max(maxRc, s.getReturnCode());
+        log.add("STEP " + s.getName() + " PGM " + s.getProgram() + " RC " + s.getReturnCode());
       }
     }
     release(job);
-    data.steps = steps;
-    data.dataSets = dataSets;
     data.runSteps = null;
     data.recovery = false;
     job.setEndTime(new Date());
@@ -558,11 +539,42 @@ public class Engine
     log.add("JOB " + job.getName() + " ENDED RC " + maxRc);
   }
 
-  /** Ends a started job in error with that code. */
+  /**
+   * Notes the steps of the job's JCL (variables substituted), those named in ran (all when null)
+   * selected as run, and the data sets that steps create (DISP=NEW) for cleanup.
+   */
+  private void readSteps(JobData data, List ran)
+  {
+    List steps = new ArrayList();
+    List dataSets = new ArrayList();
+    String step = null;
+    for (Iterator it = substitute(data.jcl.getLines(), values(data)).iterator(); it.hasNext();)
+    {
+      String line = (String) it.next();
+      Matcher m = STEP.matcher(line);
+      if (m.find())
+      {
+        step = m.group(1);
+        JobStep s = new JobStep(step, m.group(2), m.group(3) == null ? 0 : Integer.parseInt(m.group(3)));
+        s.setSelected(ran == null || ran.contains(step));
+        steps.add(s);
+      }
+      m = DATA_SET.matcher(line);
+      if (m.find() && step != null)
+      {
+        dataSets.add(new JobDataSet(m.group(1), step, "DELETE"));
+      }
+    }
+    data.steps = steps;
+    data.dataSets = dataSets;
+  }
+
+  /** Ends a started job in error with that code; its steps are noted, none as run. */
   public void kill(JobInPlan job, String code)
   {
     JobData data = data(job);
     release(job);
+    readSteps(data, Collections.emptyList());
     (data.recovery ? data.recoveryLog : data.log).add("JOB " + job.getName() + " ENDED BY " + code);
     data.recovery = false;
     job.setStatus(FlowNodeInternalStatusType.ERROR);
