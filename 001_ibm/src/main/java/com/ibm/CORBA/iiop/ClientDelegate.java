@@ -686,7 +686,7 @@ public class ClientDelegate extends com.ibm.rmi.corba.ClientDelegate implements 
 	/**
 	 * Return a ServantObject for this request, or null if there is no connected local servant.
 	 */
-	protected ServantObject getServantObject() {
+	protected synchronized ServantObject getServantObject() {
 		// The count taken here must be given back by returnLocalServant; the new ServantObjectImpl
 		// records localServant so the count is given back to that servant even if setServant
 		// replaces it in between.
@@ -700,12 +700,14 @@ public class ClientDelegate extends com.ibm.rmi.corba.ClientDelegate implements 
 	 * Get the servant object.
 	 */
 	protected Object getLocalServant(ServantObject so, String op) {
-		if (serverDelegate != null) {
+		ServantObjectImpl base = ((ServantObjectImpl) so).baseServantObject;
+		ServerDelegate sd = serverDelegate;
+		if (sd != null) {
 			((ServantObjectImpl) so).preinvoked = true;
-			((ServantObjectImpl) so).cookie = serverDelegate.doPreinvoke(localServant.tie, op);
+			((ServantObjectImpl) so).cookie = sd.doPreinvoke(base.tie, op);
 		}
 
-		return localServant.servant;
+		return base.servant;
 	}
 
 	/**
@@ -739,10 +741,11 @@ public class ClientDelegate extends com.ibm.rmi.corba.ClientDelegate implements 
 		 * Without a type mismatch the method is invoked directly on the servant;
 		 * otherwise the invocation goes through ProxyUtil.invokeWithClassLoaders.
 		 */
+		Object target = ((ServantObjectImpl) so).baseServantObject.servant;
 		if (!so.typeMismatch) {
-			return ProxyUtil.invokeWithPrivilege(orb, method, args, localServant.servant);
+			return ProxyUtil.invokeWithPrivilege(orb, method, args, target);
 		} else
-			return ProxyUtil.invokeWithClassLoaders(orb, method, args, localServant.servant, proxy);
+			return ProxyUtil.invokeWithClassLoaders(orb, method, args, target, proxy);
 	}
 
 	public ClientResponse invoke(ClientRequest req) throws RemarshalException {

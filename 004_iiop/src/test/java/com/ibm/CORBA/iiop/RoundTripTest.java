@@ -59,6 +59,18 @@ public class RoundTripTest {
 		}
 	}
 
+	interface Base extends java.rmi.Remote {
+	}
+
+	interface Derived extends Base {
+	}
+
+	static class BaseStub extends ObjectImpl implements Base {
+		public String[] _ids() {
+			return new String[] { "IDL:test/Echo:1.0" };
+		}
+	}
+
 	private static final LoopbackORBs orbs = new LoopbackORBs("com.ibm.CORBA.locateRequestTimeout", "10");
 	private static ORB server;
 	private static ORB client;
@@ -122,6 +134,11 @@ public class RoundTripTest {
 		ObjectImpl stub = stub(client, server, echo);
 		assertTrue(stub._is_a("IDL:test/Base:1.0"));
 		assertFalse(stub._is_a("IDL:test/Other:1.0"));
+		// an RMI stub is of the supertypes of its interfaces, not of their subtypes
+		BaseStub typed = new BaseStub();
+		typed._set_delegate(stub._get_delegate());
+		assertTrue(typed._is_a("RMI:java.rmi.Remote:0000000000000000"));
+		assertFalse(typed._is_a("RMI:" + Derived.class.getName() + ":0000000000000000"));
 		assertFalse(stub._non_existent());
 		Echo gone = new Echo();
 		server.connect(gone);
