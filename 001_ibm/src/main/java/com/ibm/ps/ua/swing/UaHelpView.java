@@ -915,10 +915,10 @@ private void displayNavigator_(int navigatorIndex)
      navButtons_[SEARCH].setSelected(false);
 
      // Set the assigned navigator
-     if ((navigatorIndex >= 0) && (navigatorIndex <= 3))
+     if ((navigatorIndex >= 0) && (navigatorIndex <= 3) && (navViews_[navigatorIndex] != null))
        {
-          // Only in-range indices select a navigator. NONE or any other value hides it and leaves
-          // every button unselected.
+          // Only in-range indices whose navigator has been built select it. NONE or any other value
+          // hides it and leaves every button unselected.
           setCurrentNavigator(navViews_[navigatorIndex]);
           navButtons_[navigatorIndex].setSelected(true);
           // Focus goes to the first text field found depth-first in the navigator, if there is
