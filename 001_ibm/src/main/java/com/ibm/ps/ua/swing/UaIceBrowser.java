@@ -704,7 +704,7 @@ public class UaIceBrowser extends JPanel
                     .append("The new viewportID :")
                     .append(viewportID)
                     .toString());
-        if (viewportID!=viewportID_)
+        if (!viewportID_.equals(viewportID))
         {
             debug(new StringBuffer()
                          .append("Create a new view for ")
@@ -914,7 +914,7 @@ public class UaIceBrowser extends JPanel
               if (nextButton_!=null)
               {
                   nextButton_.setIcon(getImageIcon("BACK_ICON"));
-                  nextButton_.setSelectedIcon(getImageIcon("FORWARD_PUSH_ICON"));
+                  nextButton_.setSelectedIcon(getImageIcon("BACK_PUSH_ICON"));
                   nextButton_.setPressedIcon(getImageIcon("BACK_PUSH_ICON"));
                   nextButton_.setRolloverIcon(getImageIcon("BACK_ON_ICON"));
               }
@@ -931,7 +931,7 @@ public class UaIceBrowser extends JPanel
               if (prevButton_!=null)
               {
                   prevButton_.setIcon(getImageIcon("BACK_ICON"));
-                  prevButton_.setSelectedIcon(getImageIcon("FORWARD_PUSH_ICON"));
+                  prevButton_.setSelectedIcon(getImageIcon("BACK_PUSH_ICON"));
                   prevButton_.setPressedIcon(getImageIcon("BACK_PUSH_ICON"));
                   prevButton_.setRolloverIcon(getImageIcon("BACK_ON_ICON"));
               }
