@@ -581,15 +581,19 @@ public class Connection
                         orb).getCodeSetComponentInfo().negotiate(cscInfo));
                 if (csc != null)
                     setCodeSets(csc.char_data, csc.wchar_data);
-                com.ibm.CORBA.iiop.CDROutputStream out = (com.ibm.CORBA.iiop.CDROutputStream) orb.newOutputStream();
-                out.putEndian();
-                csc.write(out);
 
                 scl = new ArrayList();
-                scl.add(com.ibm.CORBA.iiop.ORB.createServiceContext(
-                        org.omg.IOP.CodeSets.value, out.toByteArray()));
+                if (csc != null)
+                {
+                    com.ibm.CORBA.iiop.CDROutputStream out = (com.ibm.CORBA.iiop.CDROutputStream) orb.newOutputStream();
+                    out.putEndian();
+                    csc.write(out);
 
-                out.releaseBuffer();
+                    scl.add(com.ibm.CORBA.iiop.ORB.createServiceContext(
+                            org.omg.IOP.CodeSets.value, out.toByteArray()));
+
+                    out.releaseBuffer();
+                }
                 // We now update connection flags to say that codeset negotiation has completed.
                 codeSetNegotiationCompleted = true;
                 // Makes the existing connection contexts get appended after the new code set
@@ -2070,7 +2074,7 @@ public class Connection
                 {
                     // A cancel during dispatch builds a TRANSIENT COMPLETED_NO response, but
                     // sendReply is not reached; only the stream is closed.
-                    request.createDummyExceptionResponse(new TRANSIENT("Request Cancelled", 1330446339,
+                    outputStream = (IIOPOutputStream) request.createDummyExceptionResponse(new TRANSIENT("Request Cancelled", 1330446339,
                             CompletionStatus.COMPLETED_NO));
                     requestEnds();
                     try
@@ -2100,7 +2104,8 @@ public class Connection
                         requestEnds();
                         try
                         {
-                            outputStream.close();
+                            if (outputStream != null)
+                                outputStream.close();
                         }
                         catch (IOException ex1)
                         {
@@ -2131,7 +2136,8 @@ public class Connection
                         requestEnds();
                         try
                         {
-                            outputStream.close();
+                            if (outputStream != null)
+                                outputStream.close();
                         }
                         catch (IOException ex1)
                         {
