@@ -9,6 +9,7 @@ import com.ibm.tws.objects.types.TypeUtility;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -430,7 +431,11 @@ public class JobStream extends FlowNode
    public int
    hashCode()
    {
-      return toString().hashCode();
+      return (super.toString() + "|" + flowTargetId + "|" + onRequest + "|" + hasMonitoredJob
+         + "|" + isSaturdayFree + "|" + isSundayFree + "|" + resolutionData
+         + "|" + freeDaysCalendarId).hashCode()
+         + 31 * new HashSet(jobs).hashCode()
+         + 961 * new HashSet(runCycles).hashCode();
    }
    
    public String 

@@ -101,6 +101,7 @@ class JobStreamTest {
 		b.getJobs().add(job("J2"));
 		b.getJobs().add(job("J1"));
 		assertEquals(a, b);
+		assertEquals(a.hashCode(), b.hashCode());
 		assertTrue(a.toString().contains("{Job:") && a.toString().contains("name=[J2]"));
 
 		b.getJobs().clear();
