@@ -10,6 +10,7 @@ import com.ibm.websphere.security.auth.WSSubject;
 import com.ibm.websphere.security.cred.WSCredential;
 
 import java.rmi.RemoteException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -33,7 +34,7 @@ public class UserRegistries {
 	 * Cache from full group id to resolved name, shared by all callers. Entries are only ever
 	 * added, so a name resolved once is returned for the life of the class.
 	 */
-	private static Map groupNames = new HashMap();
+	private static Map groupNames = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Returns the group's display name, or its security name when the display name is null or
@@ -69,7 +70,7 @@ public class UserRegistries {
 
 	private static final long INFO = 2;
 
-	private static UserRegistries instance = null;
+	private static volatile UserRegistries instance = null;
 
 	/**
 	 * Get the singleton instance of UserRegistries 
@@ -79,9 +80,9 @@ public class UserRegistries {
 	public static UserRegistries getInstance() {
 		// The second check inside the lock keeps two threads that both pass this first check from
 		// each constructing an instance.
-		if (instance==null) {
+		if (instance==null || instance.registry==null) {
 			synchronized (userRegistriesClass==null?(userRegistriesClass=loadClass("com.ibm.tws.util.UserRegistries")):userRegistriesClass) {
-				if (instance==null) {
+				if (instance==null || instance.registry==null) {
 					instance = new UserRegistries();
 				}
 			}
@@ -92,8 +93,8 @@ public class UserRegistries {
 	private UserRegistry registry;
 
 	/**
-	 * Lookup failures are only traced and leave registry null, so later registry calls throw
-	 * NullPointerException.
+	 * Lookup failures are only traced and leave registry null, so getInstance makes a new instance
+	 * on its next call.
 	 */
 	private UserRegistries() {
 		try {

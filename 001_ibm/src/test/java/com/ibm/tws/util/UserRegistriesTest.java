@@ -23,6 +23,8 @@ class UserRegistriesTest {
 		Files.writeString(file.toPath(), "realm=plant\ngroup.100=operators\ngroup.100.displayName=Plant operators\n"
 				+ "group.200=schedulers\nuser.alice.groups=100,200\nuser.bob.groups=100,999\n");
 		FileRegistry registry = new FileRegistry(file.getPath());
+		// a lookup made before the registry is bound is made again on the next call
+		UserRegistries.getInstance();
 		new InitialContext().rebind("UserRegistry", registry);
 
 		UserRegistries registries = UserRegistries.getInstance();
