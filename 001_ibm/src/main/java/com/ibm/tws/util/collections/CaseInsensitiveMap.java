@@ -165,8 +165,12 @@ public class CaseInsensitiveMap extends AbstractMap implements Serializable{
 		}
 
 		public int hashCode() {
-			// Must agree with equalsIgnoreCase: "Key" and "KEY" both hash as "KEY".
-			return string.toUpperCase().hashCode();
+			// Must agree with equalsIgnoreCase: "Key" and "KEY" hash alike, folding each char as it does.
+			int h = 0;
+			for (int i = 0; i < string.length(); i++) {
+				h = 31 * h + Character.toLowerCase(Character.toUpperCase(string.charAt(i)));
+			}
+			return h;
 		}
 
 		public String toString() {
