@@ -89,9 +89,9 @@ public class ReportRowFormatter
 			}
 			else
 			{
-				// Gives MessageFormat's default rendering in the default locale, not the
-				// constructor's locale. For example, 1234 becomes "1,234" under Locale.US.
-				MessageFormat tempFormatter = new MessageFormat(MSG_ZERO);
+				// Gives MessageFormat's default rendering in the report's locale. For example,
+				// 1234 becomes "1,234" under Locale.US.
+				MessageFormat tempFormatter = new MessageFormat(MSG_ZERO, this.messageFormat.getLocale());
 				str = tempFormatter.format(new Object[] { args[i] });
 			}
 
