@@ -47,7 +47,7 @@ public class Profiler extends ConfigurationManager {
    * Does nothing while the profiling flag is off. Restarting a known name only moves its start
    * time; the accumulated total is kept.
    */
-  public void StartTransaction(String transactionName) {
+  public synchronized void StartTransaction(String transactionName) {
     if (getBooleanProperty(ENABLE_PROFILING)) {
       TimeStamp transaction = (TimeStamp) TransactionTable.get(transactionName);
       if (transaction == null)
@@ -64,7 +64,7 @@ public class Profiler extends ConfigurationManager {
    * Writes name|start|end|elapsed|total. E.g. start 1000 and end 1250 give elapsed 250; a second
    * run of 300 ms makes total 550. A name never started writes nothing.
    */
-  public void EndTransaction(String transactionName) {
+  public synchronized void EndTransaction(String transactionName) {
     if (getBooleanProperty(ENABLE_PROFILING)) {
       TimeStamp transaction = (TimeStamp) TransactionTable.get(transactionName);
       if (transaction != null) {
@@ -73,12 +73,15 @@ public class Profiler extends ConfigurationManager {
         long elapsedtime = transaction.getElapsedTime();
         long totalTime = transaction.getTotalTransactionTime();
         try {
-          getWriter().write(
-              transactionName + "|" + transaction.getLastStartTransactionTime() + "|"
-                  + transaction.getLastEndTransactionTime() + "|" + elapsedtime + "|" + totalTime
-                  + System.getProperty("line.separator"));
-          // Flushed after every line so the file stays current even though the writer is buffered.
-          getWriter().flush();
+          Writer writer = getWriter();
+          if (writer != null) {
+            writer.write(
+                transactionName + "|" + transaction.getLastStartTransactionTime() + "|"
+                    + transaction.getLastEndTransactionTime() + "|" + elapsedtime + "|" + totalTime
+                    + System.getProperty("line.separator"));
+            // Flushed after every line so the file stays current even though the writer is buffered.
+            writer.flush();
+          }
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -96,6 +99,7 @@ public class Profiler extends ConfigurationManager {
         outFileStream = new FileOutputStream(outFile, true);
       } catch (FileNotFoundException e) {
         e.printStackTrace();
+        return null;
       }
       outStr = new BufferedWriter(new OutputStreamWriter(outFileStream));
     }
