@@ -68,7 +68,7 @@ public abstract class JLogImplementation {
         try {
             // A Class's toString adds a kind prefix, e.g. "class java.lang.String", while getName
             // gives only "java.lang.String".
-            _className = obj.getClass().toString();
+            _className = obj.getClass().getName();
         } catch (Exception e) {
             _className = obj.getClass().getName();
         }
