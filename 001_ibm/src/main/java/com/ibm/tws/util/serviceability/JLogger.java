@@ -52,12 +52,12 @@ public class JLogger {
      * loaded.
      */
     private static PropertyFileDataStore ivDs = null;
-    private static LogManager ivManager = null;
+    private static volatile LogManager ivManager = null;
     /**
      * This flag becomes true after the first attempt to load properties, whether or not that
      * attempt succeeded.
      */
-    private static boolean propertiesLoaded = false;
+    private static volatile boolean propertiesLoaded = false;
     private PDLogger ivLogger = null;
     /**
      * ivLevel caches the underlying logger's level. It is refreshed only by getEffectiveLevel or
