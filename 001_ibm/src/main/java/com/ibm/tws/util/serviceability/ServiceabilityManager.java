@@ -23,8 +23,8 @@ public class ServiceabilityManager
   /**
    * existRas is meaningful only once this is true. disableRAS sets both flags.
    */
-  private static boolean existRasInited = false;
-  private static boolean existRas = false;
+  private static volatile boolean existRasInited = false;
+  private static volatile boolean existRas = false;
 
   static Class serviceabilityManagerClass;
   
