@@ -860,9 +860,26 @@ public class PlanImpl implements ZOSPlan, Serializable
     {
       jobs.add(jobToChange(e, (Identifier) it.next()));
     }
+    List saved = new ArrayList();
     for (Iterator it = jobs.iterator(); it.hasNext();)
     {
-      change(e, (JobInPlan) it.next(), mode, new List[] { null, Collections.singletonList(jobId) });
+      saved.add(new ArrayList(((JobInPlan) it.next()).getDependencies()));
+    }
+    try
+    {
+      for (Iterator it = jobs.iterator(); it.hasNext();)
+      {
+        change(e, (JobInPlan) it.next(), mode, new List[] { null, Collections.singletonList(jobId) });
+      }
+    }
+    catch (ConnException ex)
+    {
+      for (int i = 0; i < jobs.size(); i++)
+      {
+        ((JobInPlan) jobs.get(i)).getDependencies().clear();
+        ((JobInPlan) jobs.get(i)).getDependencies().addAll((List) saved.get(i));
+      }
+      throw ex;
     }
     e.process();
   }

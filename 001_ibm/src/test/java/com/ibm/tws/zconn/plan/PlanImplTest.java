@@ -104,6 +104,8 @@ class PlanImplTest {
 		// a refused add undoes the deletes made before it
 		assertThrows(ConnNotFoundException.class, () -> plan.modifyJobInstanceDependencies(report, none,
 			List.of(new Identifier("NOJOB")), none, none, none, none, none, List.of(load), none, none, ctx));
+		// and a refused successor removal the ones made before it: CALC does not wait for LOAD
+		assertThrows(ConnNotFoundException.class, () -> plan.removeJobInstanceSuccessors(load, List.of(report, calc), null, ctx));
 		assertEquals(2, plan.getJobInstancePredecessors(report, ctx).size());
 		assertEquals(2, ((JobInPlan) plan.getPlanObject(JobInPlan.class, report, ctx)).getDependencies().size());
 		// REPORT waits for CALC, which ends in error; released, it runs
