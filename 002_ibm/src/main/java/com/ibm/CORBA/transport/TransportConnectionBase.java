@@ -153,7 +153,7 @@ public abstract class TransportConnectionBase implements TransportConnection
   // The default local address is looked up only once and cached here.
 
   private static InetAddress defaultLocalInetAddress = null;
-  private static boolean gotDefaultLocalInetAddress = false;
+  private static volatile boolean gotDefaultLocalInetAddress = false;
 
   private final static InetAddress getDefaultLocalInetAddress()
   {
@@ -288,6 +288,15 @@ public abstract class TransportConnectionBase implements TransportConnection
       catch (Exception e) {
         ORBRas.orbTrcLogger.exception(4104L,
                                       this, "connect:474", e);
+        if (socket != null) {
+          try {
+            socket.close();
+          } catch (Exception e2) {
+            if (ORBRas.isTrcLogging)
+              ORBRas.orbTrcLogger.trace(8208L, this,
+                                        "connect:474", e2.toString());
+          }
+        }
         table.removeConnection(key);
         conn.abortConnection();
         throw e instanceof SystemException ? (SystemException) e : new TRANSIENT(""
