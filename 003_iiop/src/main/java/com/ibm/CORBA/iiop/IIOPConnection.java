@@ -313,7 +313,7 @@ System.out.println("*** Dana *** Defect 117256 Test Fix 2/4/2002");
 	 */
 	private static CodeBase getCodeBase(com.ibm.rmi.iiop.ORB orb, com.ibm.rmi.IOR ior)
 	{
-		CodeBase cb = (CodeBase) cbs.get(ior);
+		CodeBase cb = (ior == null) ? null : (CodeBase) cbs.get(ior);
 			if (cb != null)
 				return cb;
 
