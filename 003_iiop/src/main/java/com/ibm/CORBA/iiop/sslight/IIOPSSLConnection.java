@@ -288,6 +288,7 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
                            else{
                          if ( ORBRas.orbMsgLogger.isLogging ) { ORBRas.orbMsgLogger.exception( 8L, "com.ibm.CORBA.iiop.sslight.IIOPSSLConnection","IIOPSSLConnection.createSSLServerSocket", someexception ); }
                            }
+                                try { ssock.close(); } catch (IOException closeEx) { }
                                 throw someexception;
 
 		  	}
@@ -365,9 +366,9 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
 	    String keyStoreType = connectionData.getKeyStoreType();
 	    String keyStoreProvider = connectionData.getKeyStoreProvider();
 
-	    if (keyStoreType == null || keyStoreType == "")
+	    if (keyStoreType == null || keyStoreType.length() == 0)
 		keyStoreType = DEFAULT_KEYSTORE_TYPE;
-	    if (keyStoreProvider == null || keyStoreProvider == "")
+	    if (keyStoreProvider == null || keyStoreProvider.length() == 0)
 		keyStoreProvider = DEFAULT_KEYSTORE_PROVIDER;
 
 	    ks = KeyStore.getInstance(keyStoreType, keyStoreProvider);
@@ -382,7 +383,12 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
             //
             if (connectionData.getKeyRingName() != null && connectionData.getKeyRingName() != "" &&
 		connectionData.getKeyRingPassword() != null && connectionData.getKeyRingPassword() != "") {
-                ks.load(new FileInputStream(keyRingName), keyRingPassword.toCharArray());
+                FileInputStream ksIn = new FileInputStream(keyRingName);
+                try {
+                    ks.load(ksIn, keyRingPassword.toCharArray());
+                } finally {
+                    ksIn.close();
+                }
                 ksPassword = keyRingPassword;
             }
 
@@ -395,7 +401,12 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
 		else
 		    ts = KeyStore.getInstance(DEFAULT_TRUSTSTORE_TYPE, DEFAULT_TRUSTSTORE_PROVIDER);
 
-                ts.load(new FileInputStream(trustFileName),trustFilePassword.toCharArray());
+                FileInputStream tsIn = new FileInputStream(trustFileName);
+                try {
+                    ts.load(tsIn, trustFilePassword.toCharArray());
+                } finally {
+                    tsIn.close();
+                }
                 tsPassword = trustFilePassword;
             }
 
@@ -446,7 +457,7 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
     		numCiphers++;
     		}
 
-		DEFAULT_ENABLED_CIPHERS = new String[numCiphers];
+		DEFAULT_ENABLED_CIPHERS = numCiphers > 0 ? new String[numCiphers] : null;
 
 		int p = 0;
 		for (StringTokenizer st = new StringTokenizer(ciphers," "); st.hasMoreTokens(); ) {
