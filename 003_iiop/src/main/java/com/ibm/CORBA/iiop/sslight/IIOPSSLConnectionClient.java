@@ -64,7 +64,16 @@ public class IIOPSSLConnectionClient {
 		else if (ORBRas.orbTrcLogger.isLogging)
 			ORBRas.orbTrcLogger.trace(16L, "com.ibm.CORBA.iiop.sslight.IIOPSSLConnectionClient", "createSSLSocket",
 					"no " + qop + " cipher suite is supported; the default suites are used");
-		socket.startHandshake();
+		try {
+			socket.startHandshake();
+		} catch (IOException | RuntimeException e) {
+			try {
+				socket.close();
+			} catch (IOException x) {
+				e.addSuppressed(x);
+			}
+			throw e;
+		}
 		return socket;
 	}
 }
