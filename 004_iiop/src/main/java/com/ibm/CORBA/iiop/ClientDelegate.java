@@ -80,7 +80,9 @@ implements CallbackDelegate, ClientSubcontract
    * uid takes the current seed and the seed then advances, so the first delegate gets 0.
    */
   public synchronized void incSeed() {
-          uid = uidseed++;
+          synchronized (ClientDelegate.class) {
+            uid = uidseed++;
+          }
        }
   
   public ClientDelegate() {
@@ -914,8 +916,8 @@ public ClientResponse invoke(ClientRequest out) {
 
   /**
    * Only RMI ids are tested. For example, "RMI:a.b.Foo:0123456789ABCDEF" yields a.b.Foo, the text
-   * between the first and last colon. The result is true when an interface declared directly by
-   * obj's class is a supertype of that class; interfaces inherited through superclasses are not
+   * between the first and last colon. The result is true when that class is a supertype of an
+   * interface declared directly by obj's class; interfaces inherited through superclasses are not
    * examined. Any failure, such as an unloadable class, gives false.
    */
   private boolean isTypeOf(org.omg.CORBA.Object obj, String targetType) {
@@ -930,7 +932,7 @@ public ClientResponse invoke(ClientRequest out) {
               Class targetClass = Class.forName(type);
               Class[] clazzes = obj.getClass().getInterfaces();
               for (int i=0; i < clazzes.length; i++) {
-                  if (((Class)clazzes[i]).isAssignableFrom(targetClass)) {
+                  if (targetClass.isAssignableFrom((Class)clazzes[i])) {
                       return true;
                   }
               }
