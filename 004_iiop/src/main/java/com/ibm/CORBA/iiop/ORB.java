@@ -595,7 +595,14 @@ public class ORB extends com.ibm.rmi.iiop.ORB
         String serverPort = propsParser.getProperty("com.ibm.CORBA.ListenerPort");
         if (serverPort != null)
         {
-            ORBServerPort = Integer.parseInt(serverPort);
+            try
+            {
+                ORBServerPort = Integer.parseInt(serverPort);
+            }
+            catch (NumberFormatException nfe)
+            {
+                if (debug) dprint("caught exception while reading listener port number " + nfe);
+            }
         }
 
         // check for SSLPropertiesURL
@@ -833,7 +840,16 @@ public class ORB extends com.ibm.rmi.iiop.ORB
 
             String serverIdString = propsParser.getProperty("com.ibm.CORBA.ServerId");
             if (serverIdString != null)
-                serverId = Integer.valueOf(serverIdString).intValue();
+            {
+                try
+                {
+                    serverId = Integer.valueOf(serverIdString).intValue();
+                }
+                catch (NumberFormatException nfe)
+                {
+                    if (debug) dprint("caught exception while reading server id " + nfe);
+                }
+            }
 
         }
 
