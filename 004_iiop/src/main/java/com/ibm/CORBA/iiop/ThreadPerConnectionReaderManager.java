@@ -71,7 +71,7 @@ public class ThreadPerConnectionReaderManager implements ReaderManager
           ORBRas.orbTrcLogger.entry(256L,this,"ijavaorb","removeConnection");        
 		// Connections with no reader thread are left as they are.
 		Thread rt = conn.getReaderThread();
-		if (rt != null) rt.stop();
+		if (rt != null) rt.interrupt();
 
 	}
 }
