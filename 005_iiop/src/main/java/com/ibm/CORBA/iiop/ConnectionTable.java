@@ -542,7 +542,7 @@ public synchronized Connection get(Socket socket,ServerConnectionData serverConn
 /**
  * Looks the key up directly, then retries under the profile's IP address with the same
  * ":port[:suffix]" tail. For "h:900:IIOPSSL:3" the alias key is the IP address followed by
- * ":900:IIOPSSL:3". A hit is also stored under the host's key, and the key is added to the alias
+ * ":900:IIOPSSL:3". A hit is also stored under the key itself, and the key is added to the alias
  * list so that deleteConn removes it too. Any exception here, such as a key without ':', is
  * swallowed and null is returned.
  */
@@ -562,7 +562,7 @@ private synchronized Connection get(String key,Profile profile){
 			connection = (Connection) connectionCache.get(aliasKey);
 
 			if (connection != null) {
-				put(host, port, connection);
+				connectionCache.put(key, connection);
 				Vector connections = (Vector)connectionAliases.get(aliasKey);
 				if(connections != null) {
 					connections.addElement(key);
@@ -1070,6 +1070,8 @@ public com.ibm.rmi.iiop.ORB getORB(){
 	 * recent use.
 	 */
 	public void stampTime(Connection connection) {
-		((GetSetConnectionData) connection).setTimeStamp(globalCounter++);
+		synchronized (this) {
+			((GetSetConnectionData) connection).setTimeStamp(globalCounter++);
+		}
 	}
 }
