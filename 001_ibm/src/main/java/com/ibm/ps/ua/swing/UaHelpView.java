@@ -713,7 +713,7 @@ private void navButtonClicked_(int navigatorIndex)
   {
      // Clicking the button of the navigator already shown hides it; any other button shows its
      // navigator. Indices outside TOC..SEARCH are ignored.
-     if ((navigatorIndex >= 0) && (navigatorIndex <= 3))
+     if ((navigatorIndex >= TOC) && (navigatorIndex <= SEARCH))
        {
          // If we're re-clicking the same button
          if (currentNav_ == navViews_[navigatorIndex])
@@ -915,7 +915,7 @@ private void displayNavigator_(int navigatorIndex)
      navButtons_[SEARCH].setSelected(false);
 
      // Set the assigned navigator
-     if ((navigatorIndex >= 0) && (navigatorIndex <= 3) && (navViews_[navigatorIndex] != null))
+     if ((navigatorIndex >= TOC) && (navigatorIndex <= SEARCH) && (navViews_[navigatorIndex] != null))
        {
           // Only in-range indices whose navigator has been built select it. NONE or any other value
           // hides it and leaves every button unselected.
@@ -1438,8 +1438,7 @@ public HelpSet findHelpSet(String hsname)
       // create helpset
       if (url != null)
         {
-          HelpSet hs = new HelpSet(null, url);
-          return hs;
+          return new HelpSet(null, url);
         }
       else
         {
@@ -1551,16 +1550,16 @@ public void setColor()
 		JTree tree = findTree(currentNav_);
 		if (tree != null)
 		{
-			Object object = tree.getCellRenderer();
-			if (object instanceof DefaultTreeCellRenderer)
+			Object renderer = tree.getCellRenderer();
+			if (renderer instanceof DefaultTreeCellRenderer)
 			{
-				((DefaultTreeCellRenderer)object).setBackgroundSelectionColor(UIManager.getDefaults().getColor("Tree.selectionBackground"));
-				((DefaultTreeCellRenderer)object).setFont(UIManager.getDefaults().getFont("Tree.font"));
+				((DefaultTreeCellRenderer)renderer).setBackgroundSelectionColor(UIManager.getDefaults().getColor("Tree.selectionBackground"));
+				((DefaultTreeCellRenderer)renderer).setFont(UIManager.getDefaults().getFont("Tree.font"));
 			}
-			else if (object instanceof BasicIndexCellRenderer)
+			else if (renderer instanceof BasicIndexCellRenderer)
 			{
-				((BasicIndexCellRenderer)object).setBackgroundSelectionColor(UIManager.getDefaults().getColor("Tree.selectionBackground"));
-				((BasicIndexCellRenderer)object).setFont(UIManager.getDefaults().getFont("Tree.font"));
+				((BasicIndexCellRenderer)renderer).setBackgroundSelectionColor(UIManager.getDefaults().getColor("Tree.selectionBackground"));
+				((BasicIndexCellRenderer)renderer).setFont(UIManager.getDefaults().getFont("Tree.font"));
 			}
 			tree.setFont(UIManager.getDefaults().getFont("Tree.font"));		
 			tree.repaint();

@@ -1074,18 +1074,18 @@ public class UaIceBrowser extends JPanel
       );
       toolBar.add(nextButton_);
       enableButtons_();
-      AbstractButton printButton_= createButton_("PRINT_ICON",
+      AbstractButton printButton= createButton_("PRINT_ICON",
       "PRINT_ON_ICON",
       "PRINT_PUSH_ICON",
       "PRINT_HELP",false);
-      printButton_.addActionListener(new ActionListener()
+      printButton.addActionListener(new ActionListener()
       {
           public void actionPerformed(ActionEvent e)
           {
              printContent();
           }
       });
-      toolBar.add(printButton_);
+      toolBar.add(printButton);
       return toolBar;
   }
   private AbstractButton createButton_(String reg_icon,

@@ -8,6 +8,7 @@ import com.ibm.ps.uil.util.UilGridBagHelper;
 import com.ibm.ps.uil.util.UilLabelledComponentBean;
 import com.ibm.ps.uil.util.UilWrappingLabelBean;
 
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -157,9 +158,9 @@ class UilEditSortDialog extends UilDialog implements ActionListener {
 			// mirrored.
 			if (table.getComponentOrientation().isLeftToRight()) {
 				gbh.addItem(labeledComp);
-				gbh.addItem(typeCombos_[i], 1, 1, 1.0, 1.0, new Insets(1, 6, 1, 6), 2, 15, 0, 0);
+				gbh.addItem(typeCombos_[i], 1, 1, 1.0, 1.0, new Insets(1, 6, 1, 6), GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH, 0, 0);
 			} else {
-				gbh.addItem(typeCombos_[i], 1, 1, 1.0, 1.0, new Insets(1, 6, 1, 6), 2, 15, 0, 0);
+				gbh.addItem(typeCombos_[i], 1, 1, 1.0, 1.0, new Insets(1, 6, 1, 6), GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH, 0, 0);
 				gbh.addItem(labeledComp);
 			}
 			// Repeat for next row
