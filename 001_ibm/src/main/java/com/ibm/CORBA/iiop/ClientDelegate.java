@@ -74,7 +74,7 @@ public class ClientDelegate extends com.ibm.rmi.corba.ClientDelegate implements 
 	/*
 	 * proxyCache caches a WeakReference to the java.lang.reflect.Proxy instance for each stub class
 	 */
-	private Map proxyCache = (Map) Collections.synchronizedMap(new WeakHashMap());
+	private Map proxyCache = Collections.synchronizedMap(new WeakHashMap());
 
 	/*
 	 * Constructor
@@ -656,11 +656,11 @@ public class ClientDelegate extends com.ibm.rmi.corba.ClientDelegate implements 
 		// create proxy servant if it wasn't cached
 		if (servant == null) {
 			// Get interfaces from the object being proxied
-			Class i[] = key.getInterfaces();
+			Class interfaces[] = key.getInterfaces();
 
 			try {
 				// The proxy's handler is this delegate, so calls on it end up in invoke.
-				servant = Proxy.newProxyInstance(key.getClassLoader(), i, (InvocationHandler) this);
+				servant = Proxy.newProxyInstance(key.getClassLoader(), interfaces, (InvocationHandler) this);
 				proxyCache.put(key, new WeakReference(servant));
 			} catch (Exception e) {
 				ORBRas.orbTrcLogger.exception(4104L, this, "createProxyServant:1037", e);

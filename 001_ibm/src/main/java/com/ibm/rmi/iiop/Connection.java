@@ -410,7 +410,7 @@ public class Connection
                 this,
                 "<init>:558");
 
-        this.orb = (ORB) orb;
+        this.orb = orb;
         this.server = server;
         fragments = new Hashtable();
 
@@ -2479,9 +2479,9 @@ public class Connection
         return processingInput;
     }
 
-    private synchronized void setProcessingInput(boolean state)
+    private synchronized void setProcessingInput(boolean processing)
     {
-        processingInput = state;
+        processingInput = processing;
     }
 
     private boolean processingInput = false;
