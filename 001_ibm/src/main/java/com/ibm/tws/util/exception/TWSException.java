@@ -2,6 +2,7 @@ package com.ibm.tws.util.exception;
 
 import com.ibm.tws.util.TWSContext;
 import com.ibm.tws.util.msg.MsgHelper;
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -284,10 +285,8 @@ public class TWSException extends Exception
 		// caches the MsgHelper error text, never null.
 		if (this.catalog != null && this.messageID != null)
 		{
-			Object messageObj = null;
-
 			//gets message for given message ID
-			messageObj = MsgHelper.getBundleMessage(this, this.catalog, this.messageID, ENGLISH_LOCALE);
+			Object messageObj = MsgHelper.getBundleMessage(this, this.catalog, this.messageID, ENGLISH_LOCALE);
 			messages.put(ENGLISH_LOCALE, messageObj);
 			
 			messageObj = MsgHelper.getBundleMessage(this, this.catalog, this.messageID, Locale.getDefault());
@@ -337,7 +336,7 @@ public class TWSException extends Exception
 					}
 					catch (RuntimeException e)
 					{
-						TRACE_LOG.exception(0L,this,"getFormattedMessage(locale)", e);
+						TRACE_LOG.exception(ServiceabilityConstants.ERROR,this,"getFormattedMessage(locale)", e);
 						//If the message bundle does not exist, then this will fail.
 					}
 				}

@@ -1,5 +1,6 @@
 package com.ibm.tws.util.loaderlibraries;
 
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -14,7 +15,7 @@ public class LibraryLoader {
 	private LibraryLoader() {
 	}
 	/** Trace Logger for this Class. */
-	private final static String CLASS_NAME = Scratchpad("com.ibm.tws.util.loaderlibraries.LibraryLoader").getName();
+	private final static String CLASS_NAME = loadClass("com.ibm.tws.util.loaderlibraries.LibraryLoader").getName();
 	/**
 	 * Must stay below CLASS_NAME, because static fields initialize in textual order.
 	 */
@@ -52,7 +53,7 @@ public class LibraryLoader {
 		
         final String loadMethod = LibraryLoader.LOAD_METHOD;
         
-        TRACE_LOG.entry(2L, CLASS_NAME, loadMethod);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod);
 		
  		// A null name loads nothing; only the entry and exit traces are written.
  		if (componentLibraryName != null) {
@@ -77,7 +78,7 @@ public class LibraryLoader {
 						load(DLLUXLIBATRC);  // use with care!  If atrc libs are not present, this will generate a link error.
 
 					} catch (UnsatisfiedLinkError ule) {
-						TRACE_LOG.trace(2L, CLASS_NAME, loadMethod,
+						TRACE_LOG.trace(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod,
 										 DLLUXLIBATRC+" not loaded, it's ok if running on linux-390 because there is no autotrace support for that platform");
 					}
 				}
@@ -87,22 +88,22 @@ public class LibraryLoader {
 			} catch (Throwable e) {
 				// Any failure, including UnsatisfiedLinkError, is traced with the search paths and
 				// rethrown unchanged. The exit trace is then skipped.
-				TRACE_LOG.exception(0L, CLASS_NAME, loadMethod, e);
-				TRACE_LOG.trace(2L, CLASS_NAME, loadMethod, "System user.dir = "+System.getProperty("user.dir"));
-				TRACE_LOG.trace(2L, CLASS_NAME, loadMethod, "System java.library.path = "+System.getProperty("java.library.path"));
+				TRACE_LOG.exception(ServiceabilityConstants.ERROR, CLASS_NAME, loadMethod, e);
+				TRACE_LOG.trace(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod, "System user.dir = "+System.getProperty("user.dir"));
+				TRACE_LOG.trace(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod, "System java.library.path = "+System.getProperty("java.library.path"));
 				throw e;
 			}
 		}
         
-        TRACE_LOG.exit(2L, CLASS_NAME, loadMethod);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod);
 	}
     private static void load(String libraryToLoad) {
         final String loadMethod = LibraryLoader.LOAD_METHOD;
-        TRACE_LOG.trace(2L, CLASS_NAME, loadMethod, "loading  ", libraryToLoad);
+        TRACE_LOG.trace(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod, "loading  ", libraryToLoad);
         // The bare name is mapped to the platform file name and searched on java.library.path. For
         // example, "atrc" becomes libatrc.so on Linux and atrc.dll on Windows.
         System.loadLibrary(libraryToLoad);
-        TRACE_LOG.trace(2L, CLASS_NAME, loadMethod, "loaded  ", libraryToLoad);
+        TRACE_LOG.trace(ServiceabilityConstants.INFORMATION, CLASS_NAME, loadMethod, "loaded  ", libraryToLoad);
         
     }
 	/**
@@ -111,7 +112,7 @@ public class LibraryLoader {
 	 * @param className
 	 * @return
 	 */
-	static Class Scratchpad(String className) 
+	static Class loadClass(String className) 
 	{
 		try 
 		{

@@ -1,5 +1,6 @@
 package com.ibm.tws.util.properties;
 
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -80,7 +81,7 @@ public class LongProperty extends Property {
    */
   protected boolean validate(String val) {
     String methodName = "validate(String val)";
-    TRACE_LOG.entry(2L, this, methodName, val);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName, val);
 
     boolean ok = true;
 
@@ -101,12 +102,12 @@ public class LongProperty extends Property {
       ok = false;
       setValidationCode(INVALID_NUMBER_FORMAT);
 
-      TRACE_LOG.exception(0L, this, methodName, e);
+      TRACE_LOG.exception(ServiceabilityConstants.ERROR, this, methodName, e);
 
     }
     setValid(ok);
 
-    TRACE_LOG.exit(2L, this, methodName, ok);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName, ok);
     return ok;
 
   }

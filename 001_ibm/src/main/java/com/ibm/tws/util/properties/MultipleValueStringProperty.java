@@ -1,5 +1,6 @@
 package com.ibm.tws.util.properties;
 
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -79,7 +80,7 @@ public class MultipleValueStringProperty extends SingleValueStringProperty {
    */
   public boolean validate(String v) {
     String methodName = "validate(String v)";
-    TRACE_LOG.entry(2L, this, methodName, v);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName, v);
     boolean ok = true;
     String wrong = null;
     // Each token is checked through the single-value check, stopping at the first failure. A null
@@ -100,7 +101,7 @@ public class MultipleValueStringProperty extends SingleValueStringProperty {
     }
 
     setValid(ok);
-    TRACE_LOG.exit(2L, this, methodName);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName);
     return ok;
 
   }
@@ -112,7 +113,7 @@ public class MultipleValueStringProperty extends SingleValueStringProperty {
    */
   private void setValues(String val) {
     String methodName = "setValues(String val)";
-    TRACE_LOG.entry(2L, this, methodName, val);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName, val);
     values = new HashSet();
 
     if (val != null && val.length() > 0) {
@@ -129,7 +130,7 @@ public class MultipleValueStringProperty extends SingleValueStringProperty {
 
       }
     }
-    TRACE_LOG.exit(2L, this, methodName, values);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName, values);
 
   }
 

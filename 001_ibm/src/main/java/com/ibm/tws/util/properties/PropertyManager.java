@@ -1,6 +1,7 @@
 package com.ibm.tws.util.properties;
 
 import com.ibm.tws.util.serviceability.MessageLogger;
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -44,10 +45,10 @@ public abstract class PropertyManager {
     // defineProperties is called from this constructor, before subclass fields are initialized.
     // Implementations can rely only on constants and static state.
     String methodName = "PropertyManager()";
-    TRACE_LOG.entry(2L, this, methodName);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName);
 
     defineProperties();
-    TRACE_LOG.exit(2L, this, methodName);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName);
 
   }
 
@@ -66,12 +67,12 @@ public abstract class PropertyManager {
    */
   public Enumeration propertyNames() {
     String methodName = "propertyNames";
-    TRACE_LOG.entry(2L, this, methodName);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName);
 
     // Returns the Property objects held in the table, not their names. The table is static, so it
     // spans every PropertyManager instance and subclass.
     Enumeration vals = definedProperties.elements();
-    TRACE_LOG.exit(2L, this, methodName);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName);
 
     return vals;
 
@@ -85,7 +86,7 @@ public abstract class PropertyManager {
    */
   protected void defineProperty(Property prop) {
     String methodName = "defineProperty(Property prop)";
-    TRACE_LOG.entry(2L, this, methodName, prop);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName, prop);
 
     // The table is keyed by internal name and shared by all managers. Two components defining the
     // same internal name share one entry.
@@ -96,7 +97,7 @@ public abstract class PropertyManager {
       // its default through setValue, which also validates it.
       if (prop.isRequired()) {
         logMissingRequiredPropMsg(prop);
-        TRACE_LOG.trace(0L, this, methodName, "missing property name = "
+        TRACE_LOG.trace(ServiceabilityConstants.ERROR, this, methodName, "missing property name = "
             + prop.getExternalName());
       }
       // use the default value if it exists
@@ -116,7 +117,7 @@ public abstract class PropertyManager {
       // On redefinition only the validity of the new object is checked and reported.
       if (!prop.isValid()) {
         logWrongPropMsg(prop);
-        TRACE_LOG.trace(0L, this, methodName, prop.getExternalName()
+        TRACE_LOG.trace(ServiceabilityConstants.ERROR, this, methodName, prop.getExternalName()
             + " contain an invalid value : " + prop.getValue());
       }
 
@@ -125,7 +126,7 @@ public abstract class PropertyManager {
     // carried over.
     definedProperties.put(prop.getInternalName(), prop);
 
-    TRACE_LOG.exit(2L, this, methodName);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName);
 
   }
 
@@ -140,7 +141,7 @@ public abstract class PropertyManager {
   public Property setProperty(String propertyDbName, String externalName, String propertyValue) {
     String methodSignature = "setProperty(String propertyDbName, String externalName, String propertyValue)";
     Object[] args = { propertyDbName, externalName, propertyValue };
-    TRACE_LOG.entry(2L, this, methodSignature, args);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodSignature, args);
 
     // An unknown name returns null and stores nothing. An invalid value is still stored; the
     // caller checks isValid on the returned property.
@@ -152,7 +153,7 @@ public abstract class PropertyManager {
       definedProperties.put(propertyDbName, property);
     }
 
-    TRACE_LOG.exit(2L, this, methodSignature, property);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodSignature, property);
     return property;
   }
 
@@ -173,17 +174,17 @@ public abstract class PropertyManager {
   // the missing property MessageId
   private void logMissingRequiredPropMsg(Property prop) {
     String methodName = "logMissingRequiredPropMsg(Property prop)";
-    TRACE_LOG.entry(2L, this, methodName, prop);
-    msglog.message(0L, CLASS_NAME, methodName, "PROPERTY_REQUIRED_MISSING",
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName, prop);
+    msglog.message(ServiceabilityConstants.ERROR, CLASS_NAME, methodName, "PROPERTY_REQUIRED_MISSING",
         prop.getInternalName(), prop.getExternalName());
 
   }
 
   private void logWrongPropMsg(Property prop) {
     String methodName = "logWrongPropMsg(Property prop)";
-    TRACE_LOG.entry(2L, this, methodName, prop);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, methodName, prop);
     // Message id and arguments both come from the property's last validation code.
-    msglog.message(0L, CLASS_NAME, methodName, prop.getMessageId(), prop.getMessageArgs());
+    msglog.message(ServiceabilityConstants.ERROR, CLASS_NAME, methodName, prop.getMessageId(), prop.getMessageArgs());
 
   }
 }

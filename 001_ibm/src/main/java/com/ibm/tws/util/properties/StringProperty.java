@@ -90,11 +90,11 @@ public class StringProperty extends Property {
         if (newVal.length() > maxLength) {
             valid = false;
             // validation code 1: value too long
-            setValidationCode(1);
+            setValidationCode(LENGTH_TOO_LONG);
         } else if (newVal.length() < minLength) {
             valid = false;
             // validation code 2: value too short
-            setValidationCode(2);
+            setValidationCode(LENGTH_TOO_SHORT);
         }
         // On success this method sets no validation code, so any code left by an earlier failure
         // stays as it was.
@@ -111,9 +111,9 @@ public class StringProperty extends Property {
         // The result is null unless the code is 1 or 2. Otherwise it holds the external name and
         // the bound that was broken, e.g. {name, 8} for a too-long value with maxLength 8.
         Object[] result = null;
-        if (getValidationCode() == 1) {
+        if (getValidationCode() == LENGTH_TOO_LONG) {
             result = new Object[] { getExternalName(), new Long(maxLength) };
-        } else if (getValidationCode() == 2) {
+        } else if (getValidationCode() == LENGTH_TOO_SHORT) {
             result =
                 new Object[] { getExternalName(), new Long(minLength) };
         }

@@ -83,7 +83,7 @@ public class TimeProperty extends Property {
         if (newVal.length() != VALID_LENGTH) {
             valid = false;
             // validation code 7: invalid time
-            setValidationCode(7);
+            setValidationCode(INVALID_TIME_FORMAT);
         } else {
             String hoursString = newVal.substring(0, 2);
             String minutesString = newVal.substring(2, 4);
@@ -104,11 +104,11 @@ public class TimeProperty extends Property {
                     minutes = minutesProp.getLongValue();
                 } else {
                     valid = false;
-                    setValidationCode(7);
+                    setValidationCode(INVALID_TIME_FORMAT);
                 }
             } else {
                 valid = false;
-                setValidationCode(7);
+                setValidationCode(INVALID_TIME_FORMAT);
             }
         }
         setValid(valid);

@@ -24,9 +24,9 @@ public abstract class JLogImplementation {
     public static Level mapToJlogLevel(long level) {
         // Values other than 0 and 1, including negative ones such as -1 and larger ones such as 2,
         // all map to INFO.
-        if (level == 0L) {
+        if (level == ServiceabilityConstants.ERROR) {
             return Level.ERROR;
-        } else if (level == 1L) {
+        } else if (level == ServiceabilityConstants.WARNING) {
             return Level.WARN;
         } else {
             return Level.INFO;
