@@ -42,8 +42,7 @@ public class UserRegistries {
 	 */
 	private String getGroupName(String groupId) throws EntryNotFoundException, CustomRegistryException, RemoteException {
 		TRACE_LOG.entry(INFO, this, "getGroupName(groupid, registry)", groupId, registry);
-		String result = null;
-		result = (String) groupNames.get(groupId);
+		String result = (String) groupNames.get(groupId);
 		// The registry id is the part of the group id after its last '/' character.
 		if (result==null) {
 			// With no '/' lastIndexOf gives -1, so the whole id is used; "realm/abc" gives "abc".

@@ -26,8 +26,8 @@ public class WarningMessagesInfo {
 		this.isWarning = isWarning;
 	}
 	
-	public void setListMessages(List anyTypes) {
-		this.listMessages = anyTypes;
+	public void setListMessages(List listMessages) {
+		this.listMessages = listMessages;
 	}
 
 	

@@ -33,7 +33,7 @@ public class MsgHelper
 	private static final String CURRENT_CATALOG = "com.ibm.tws.msg.CommonServicesMsg";
 
 	/** This class's name */
-	private final static String CLASS_NAME = Scratchpad("com.ibm.tws.util.msg.MsgHelper").getName();
+	private final static String CLASS_NAME = loadClass("com.ibm.tws.util.msg.MsgHelper").getName();
 	/**
 	 * Must stay below CLASS_NAME, because static fields initialize in textual order.
 	 */
@@ -90,13 +90,9 @@ public class MsgHelper
 	public static String getMessage(Object currentObj, String catalog, String messageID, Object[] arguments, Locale currentLocale)
 	{
 
-		String final_msg = null;
-
 		String catalogMsg = getBundleMessage(currentObj, catalog, messageID, currentLocale);
 
-		final_msg = formatMessage(catalogMsg, arguments);
-
-		return final_msg;
+		return formatMessage(catalogMsg, arguments);
 
 	}
 
@@ -201,17 +197,13 @@ public class MsgHelper
 		// Use the defualt locale
 		Locale currentLocale = Locale.getDefault();
 
-		String finalMsg = null;
-
 		String catalogMsg = getBundleMessage(currentObj, catalog, messageID, currentLocale);
 
 		// Uses the default locale only. Throws IllegalArgumentException when headerSize is null or
 		// empty, or when arguments has a different length.
 		ReportRowFormatter rowFormat = new ReportRowFormatter(catalogMsg, headerSize);
 
-		finalMsg = rowFormat.format(arguments);
-
-		return finalMsg;
+		return rowFormat.format(arguments);
 
 	}
 
@@ -258,7 +250,7 @@ public class MsgHelper
 	 * @param className
 	 * @return
 	 */
-	static Class Scratchpad(String className)
+	static Class loadClass(String className)
 	{
 		try
 		{

@@ -434,7 +434,7 @@ public class JLogTraceLoggerWrapper extends JLogImplementation implements
     public void stackTrace(long level, String className, String methodName) {
         // Casting the class name to Object selects the Object-source overload with the header
         // argument.
-        stackTrace(level, (Object) className, methodName, (String) null);
+        stackTrace(level, (Object) className, methodName, null);
     }
 
     /*
