@@ -70,7 +70,6 @@ public final class IIOPSSLConnection extends IIOPConnection
 
     public static String[] getCipherSuites (String qopArg) throws IllegalArgumentException
     {
-	final String str = null;
 	try {
 		if (qopArg.equalsIgnoreCase(CONFIDENTIALITY) || qopArg.equalsIgnoreCase("HIGH"))
                 return HIGH_CIPHER_SUITES;
@@ -88,7 +87,6 @@ public final class IIOPSSLConnection extends IIOPConnection
 
 public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws IllegalArgumentException
     {
-        final String str = null;
 	String[] cipherSuites;
         try {
                 if ((qopArg.equalsIgnoreCase(CONFIDENTIALITY) || qopArg.equalsIgnoreCase("HIGH")) && ((qopArg1.equalsIgnoreCase(CONFIDENTIALITY)) || qopArg1.equalsIgnoreCase("HIGH")))
@@ -160,13 +158,10 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
 	try {
                 initContext(connectionData,serverTable);
 
-                short  targetSupportsQOP,targetRequiresQOP;
-                targetSupportsQOP =  connectionData.getTargetSupportsQOP();
-                targetRequiresQOP =  connectionData.getTargetRequiresQOP();
-                String[] c1 = sslContext.getSocketFactory().getSupportedCipherSuites();
-                String[] cipherSuites;
-
-                cipherSuites = new String[0];
+                short targetSupportsQOP = connectionData.getTargetSupportsQOP();
+                short targetRequiresQOP = connectionData.getTargetRequiresQOP();
+                String[] supportedCiphers = sslContext.getSocketFactory().getSupportedCipherSuites();
+                String[] cipherSuites = new String[0];
 		if (targetSupportsQOP < 1)
                 {
                   INTERNAL someexception =new INTERNAL(Utility.getMessage("IIOPSSLConnection.targetSupports"));
@@ -215,11 +210,11 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
                    else{
                  if ( ORBRas.orbMsgLogger.isLogging ) { ORBRas.orbMsgLogger.exception( 8L, "com.ibm.CORBA.iiop.sslight.IIOPSSLConnection","IIOPSSLConnection.createSSLServerSocket", ex ); }
                    }
-                   String iop= "Could not create Server Side Socket "+ex.toString();
-                   throw new org.omg.CORBA.COMM_FAILURE(iop,1,org.omg.CORBA.CompletionStatus.COMPLETED_NO);
+                   String message= "Could not create Server Side Socket "+ex.toString();
+                   throw new org.omg.CORBA.COMM_FAILURE(message,1,org.omg.CORBA.CompletionStatus.COMPLETED_NO);
                  }      // Set the list of enabled cipher suites according to the QOP.
                 //
-                if (DEFAULT_ENABLED_CIPHERS == null || DEFAULT_ENABLED_CIPHERS[0] == (String)null|| DEFAULT_ENABLED_CIPHERS[0] == "") {
+                if (DEFAULT_ENABLED_CIPHERS == null || DEFAULT_ENABLED_CIPHERS[0] == null|| DEFAULT_ENABLED_CIPHERS[0] == "") {
                         // reduce each QOP to its highest level: 4 confidentiality, 2 integrity
                         int confidentality = 4;
                         int integrity = 2;
@@ -234,38 +229,38 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
                         else if ((integrity & targetRequiresQOP)== integrity){
                           targetRequiresQOP = 2;
                         }
-			String[] ciphersspecified = new String[c1.length];
+			String[] ciphersspecified = new String[supportedCiphers.length];
                         if (( targetSupportsQOP >= 4)&&(targetRequiresQOP >= 4)){
 				ciphersspecified =  getCipherSuitesJoin(CONFIDENTIALITY,CONFIDENTIALITY);
-				cipherSuites = coalesceCipherSpecsNew(ciphersspecified,c1);
+				cipherSuites = coalesceCipherSpecsNew(ciphersspecified,supportedCiphers);
 			}
                         else if((targetSupportsQOP >= 4)&&(targetRequiresQOP == 2)){
 				ciphersspecified =  getCipherSuitesJoin(CONFIDENTIALITY,INTEGRITY);
-                                cipherSuites = coalesceCipherSpecsNew(ciphersspecified,c1);
+                                cipherSuites = coalesceCipherSpecsNew(ciphersspecified,supportedCiphers);
 			}
 
                         else if((targetSupportsQOP >= 4)&&((targetRequiresQOP !=  4) && (targetRequiresQOP != 2))){
 				ciphersspecified =  getCipherSuitesJoin(CONFIDENTIALITY,AUTHENTICITY);
-				cipherSuites = coalesceCipherSpecsNew(ciphersspecified,c1);
+				cipherSuites = coalesceCipherSpecsNew(ciphersspecified,supportedCiphers);
 			}
 
 
                         else if (( targetSupportsQOP == 2)&&(targetRequiresQOP == 2)){
 				ciphersspecified =  getCipherSuitesJoin(INTEGRITY,INTEGRITY);
-                                cipherSuites = coalesceCipherSpecsNew(ciphersspecified,c1);
+                                cipherSuites = coalesceCipherSpecsNew(ciphersspecified,supportedCiphers);
                         }
                         else if((targetSupportsQOP == 2)&&((targetRequiresQOP != 4) && (targetRequiresQOP != 2))){
 				ciphersspecified =  getCipherSuitesJoin(INTEGRITY,AUTHENTICITY);
-                                cipherSuites = coalesceCipherSpecsNew(ciphersspecified,c1);
+                                cipherSuites = coalesceCipherSpecsNew(ciphersspecified,supportedCiphers);
 			}
              		else if (( targetSupportsQOP != 4) && ( targetSupportsQOP != 2) && (targetRequiresQOP != 4) && (targetRequiresQOP != 2)){
                       		ciphersspecified =  getCipherSuitesJoin(AUTHENTICITY ,AUTHENTICITY);
-				cipherSuites = coalesceCipherSpecsNew(ciphersspecified,c1);
+				cipherSuites = coalesceCipherSpecsNew(ciphersspecified,supportedCiphers);
 			}
 
 			String onlyenabledciphers = "";
-			for (int l=0;l<c1.length;l++){
-                                onlyenabledciphers = onlyenabledciphers+c1[l]+" ";
+			for (int l=0;l<supportedCiphers.length;l++){
+                                onlyenabledciphers = onlyenabledciphers+supportedCiphers[l]+" ";
                         }
 
 			String ciphersspecifiedbyapp = "";
@@ -322,29 +317,29 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
     //
     // Keeps the specified cipher suites that are also supported.
     //
-    private static String[] coalesceCipherSpecsNew(String[] cipherspec, String[] c1)
+    private static String[] coalesceCipherSpecsNew(String[] cipherspec, String[] supportedCiphers)
     {
         int i,j;
-        String[] cipherSuite = new String[c1.length];
+        String[] cipherSuite = new String[supportedCiphers.length];
 
 	boolean spec_present;
-	int k1 =0;
+	int matchCount =0;
 
 	 for (i = 0; i < cipherspec.length; i++) {
 		spec_present = false;
-        	for (j = 0; j < c1.length; j++){
-			if (cipherspec[i].equals(c1[j])){
+        	for (j = 0; j < supportedCiphers.length; j++){
+			if (cipherspec[i].equals(supportedCiphers[j])){
 				spec_present = true;
 				break;
 			}//if
 		}//for
 		if (spec_present){
-			cipherSuite[k1++] = cipherspec[i];
+			cipherSuite[matchCount++] = cipherspec[i];
 		}//if
         } //for
 
-        String[] matched = new String[k1];
-        System.arraycopy(cipherSuite, 0, matched, 0, k1);
+        String[] matched = new String[matchCount];
+        System.arraycopy(cipherSuite, 0, matched, 0, matchCount);
         return matched;
     }
 
@@ -436,13 +431,10 @@ public static String[] getCipherSuitesJoin (String qopArg,String qopArg1) throws
 
             sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
 
-	    String tokenType;
-	    String libraryFileName = null;
-	    String password;
             ORB orb = (ORB) serverTable.getORB();
-	    tokenType = orb.getProperty("com.ibm.ssl.tokenType");
-            libraryFileName = orb.getProperty("com.ibm.ssl.tokenLibraryFile");
-            password = orb.getProperty("com.ibm.ssl.tokenPassword");
+	    String tokenType = orb.getProperty("com.ibm.ssl.tokenType");
+            String libraryFileName = orb.getProperty("com.ibm.ssl.tokenLibraryFile");
+            String password = orb.getProperty("com.ibm.ssl.tokenPassword");
             boolean isLoaded = (tokenType != null && tokenType != "" && libraryFileName != null && libraryFileName != "");
 
             if (isLoaded == true)
