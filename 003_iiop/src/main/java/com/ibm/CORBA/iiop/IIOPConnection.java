@@ -461,15 +461,15 @@ System.out.println("*** Dana *** Defect 117256 Test Fix 2/4/2002");
     switch (msg.getType())
     {
       case 0:
-        RequestMessage dsm_msg = new RequestMessage((com.ibm.rmi.iiop.RequestMessage)msg ,buffer, GIOPMajor, GIOPMinor );
-        return (IIOPInputStream)((ORB)orb).getCommFactory().createServerRequest(this,buffer,dsm_msg);
+        RequestMessage requestMessage = new RequestMessage((com.ibm.rmi.iiop.RequestMessage)msg ,buffer, GIOPMajor, GIOPMinor );
+        return (IIOPInputStream)((ORB)orb).getCommFactory().createServerRequest(this,buffer,requestMessage);
       case 1:
-        ReplyMessage rrm = new ReplyMessage( (com.ibm.rmi.iiop.ReplyMessage)msg, buffer, GIOPMajor, GIOPMinor );
+        ReplyMessage replyMessage = new ReplyMessage( (com.ibm.rmi.iiop.ReplyMessage)msg, buffer, GIOPMajor, GIOPMinor );
         if( ((RASLogger) ORBRas.orbTrcLogger).isLogging ){
           ORBRas.orbTrcLogger.exit( 256L, this, "ijavaorb", "createInputStream()" );
         }
 
-        return (IIOPInputStream)((ORB)orb).getCommFactory().createClientResponse(this, buffer, rrm);
+        return (IIOPInputStream)((ORB)orb).getCommFactory().createClientResponse(this, buffer, replyMessage);
       case 2:
       case 3:
       case 4:
