@@ -381,14 +381,12 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
   // If it's not there, do a string_to_object and
   // narrow on the CodeBaseIOR and add it to the static Hashtable.
   private static CodeBase getCodeBase(com.ibm.rmi.iiop.ORB orb, com.ibm.rmi.IOR codeBaseIOR) {
-    CodeBase codeBase = null;
-
     if (codeBaseIOR == null)
       throw new MARSHAL( "No sending context" );
 
     // The shared cache is consulted first, so string_to_object and narrow run once per distinct
     // IOR.
-    codeBase = (CodeBase)cbs.get( codeBaseIOR );
+    CodeBase codeBase = (CodeBase)cbs.get( codeBaseIOR );
     if (codeBase != null) {
       return codeBase;
     }
@@ -533,26 +531,26 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
     switch (message.getType()) {
 
 
-    case 0: // Request, server side
+    case Message.GIOPRequest: // server side
       {
         RequestMessage requestMessage = new RequestMessage((com.ibm.rmi.iiop.RequestMessage)message, buffer,GIOPMajor, GIOPMinor);
-        return (IIOPInputStream)((ORB)orb).getCommFactory().createServerRequest(this, buffer, (RequestMessage)requestMessage);
+        return (IIOPInputStream)((ORB)orb).getCommFactory().createServerRequest(this, buffer, requestMessage);
       }
 
-    case 1: // Reply, client side
+    case Message.GIOPReply: // client side
       {
         ReplyMessage replyMessage = new ReplyMessage((com.ibm.rmi.iiop.ReplyMessage)message, buffer,GIOPMajor, GIOPMinor);
         if (((RASLogger) ORBRas.orbTrcLogger).isLogging) { ORBRas.orbTrcLogger.exit( 256L, this, "ijavaorb", "createInputStream()"); }
-        return (IIOPInputStream)((ORB)orb).getCommFactory().createClientResponse(this, buffer, (ReplyMessage)replyMessage);
+        return (IIOPInputStream)((ORB)orb).getCommFactory().createClientResponse(this, buffer, replyMessage);
       }
     // CancelRequest falls through and, like the other non-request, non-reply types, is wrapped in
     // a CommTraceIS without further handling here.
-    case 2: // CancelRequest
+    case Message.GIOPCancelRequest:
       // UNDONE: figure out how to handle this.
-    case 3: // LocateRequest
-    case 4: // LocateReply
-    case 5: // CloseConnection
-    case 6: // MessageError
+    case Message.GIOPLocateRequest:
+    case Message.GIOPLocateReply:
+    case Message.GIOPCloseConnection:
+    case Message.GIOPMessageError:
       {
         if (((RASLogger) ORBRas.orbTrcLogger).isLogging) { ORBRas.orbTrcLogger.exit( 256L, this, "ijavaorb", "createInputStream()"); }
         return new CommTraceIS(this, buffer, message);	
@@ -580,7 +578,7 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
 
     switch (s.getMessage().getType()) {
 
-    case 5: // CloseConnection
+    case Message.GIOPCloseConnection:
         if (super.debug)
 	        com.ibm.rmi.util.Utility.dprint(this,
             "Connection.processInput: got CloseConn, purging");
@@ -592,8 +590,8 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
             true, /*die*/ false);
         break;
 
-    case 0: // Request
-    case 3: // LocateRequest
+    case Message.GIOPRequest:
+    case Message.GIOPLocateRequest:
       if (super.debug)
           com.ibm.rmi.util.Utility.dprint(this,
             "Connection:processInput: got incoming request");
@@ -606,14 +604,14 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
       ((ORB)orb).getThreadPool().startWorkerThread(server.getRequestHandler(), this, s);
       break;
 
-    case 2: // CancelRequest
+    case Message.GIOPCancelRequest:
       if (super.debug)
           com.ibm.rmi.util.Utility.dprint(this,
             "Connection:processInput: got cancel");
       break;
 
-    case 1: // Reply
-    case 4: // LocateReply
+    case Message.GIOPReply:
+    case Message.GIOPLocateReply:
       if (super.debug)
         com.ibm.rmi.util.Utility.dprint(this, "Connection:processInput: got RESPONSE");
 
@@ -1075,15 +1073,15 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
           // Each wakeup waits only for the time remaining. For example, with a 3000 ms timeout
           // started at time 10000 and a wakeup at 11200 without a reply, the next wait is 3000 -
           // 11200 + 10000 = 1800 ms. Once 3000 ms have passed, NO_RESPONSE is thrown.
-          long wait  = (new Date()).getTime();
-          long waitTime = wait;
+          long startTime  = (new Date()).getTime();
+          long now = startTime;
 
           while ((ds.s == null) && (ds.exc == null))
           {
             // check if requestTimeout expired
             if (requestTimeout != 0)
             {
-              if ( (waitTime - wait) >= requestTimeout )
+              if ( (now - startTime) >= requestTimeout )
               {
                 // we timed out, unlock the stream
                 lock.unlock();
@@ -1093,8 +1091,8 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
             }
 
             // Wait for the remaining part of the timeout.
-            ds.done.wait(lock, (int)(requestTimeout - waitTime + wait) );
-            waitTime  = (new Date()).getTime();
+            ds.done.wait(lock, (int)(requestTimeout - now + startTime) );
+            now  = (new Date()).getTime();
           }
         }
 
@@ -1159,7 +1157,7 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
     {
       super (major, minor);
       this.connection = connection;
-      setType(5); // CloseConnection
+      setType(Message.GIOPCloseConnection);
     }
 
 	public void write(org.omg.CORBA.portable.OutputStream outputstream)
@@ -1349,17 +1347,17 @@ public class IIOPConnection extends Connection implements GetSetConnectionData, 
 
     switch (locateReply.getRequestStatus()) {
 
-    case 1: // object here
+    case LocateReplyMessage.OBJECT_HERE:
       return null;
 
-    case 2: // object forward
+    case LocateReplyMessage.OBJECT_FORWARDED:
       // For a forward status, the new IOR is read from the body of the LocateReply.
       IOR newIOR = new IOR(orb);
       newIOR.read(inStream);
       // return with newIOR.
       return newIOR;
 
-    case 0: // unknown object
+    case LocateReplyMessage.UNKNOWN_OBJECT:
       throw new OBJECT_NOT_EXIST (1, CompletionStatus.COMPLETED_NO); // object doesn't exist
 
     default:
