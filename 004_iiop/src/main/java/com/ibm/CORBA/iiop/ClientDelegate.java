@@ -152,7 +152,7 @@ implements CallbackDelegate, ClientSubcontract
       if ( tunnelAgentURLString != null && !tunnelAgentURLString.equals("")){
 	// getBytes uses the platform default charset.
 	byte[] tunnelAgentURLBytes = tunnelAgentURLString.getBytes();
-     headlessIOR.getProfile(0).putTaggedComponent(1229081859,
+     headlessIOR.getProfile(0).putTaggedComponent(ORB.TAG_FIREWALL_TRAVERSAL,
                     tunnelAgentURLBytes);
       }
       ((ORB)super.orb).iterateIORAccessorCreates(headlessIOR);
@@ -637,7 +637,7 @@ public ClientResponse invoke(ClientRequest out) {
           }
 	  else {
 	    if(!((Request)out).getOperationName().equals("_non_existent")) {
-	      reportWLMFailed = WLMClient.handleRemoteException(this, (IOR) iorOut[0], systemException);
+	      reportWLMFailed = WLMClient.handleRemoteException(this, iorOut[0], systemException);
 	    }
 	  }
 
@@ -884,7 +884,7 @@ public ClientResponse invoke(ClientRequest out) {
 		return false;
 	}else {
 
-      boolean locations = false;
+      boolean servantHasType = false;
     
       try{
 
@@ -899,7 +899,7 @@ public ClientResponse invoke(ClientRequest out) {
                         String[] servantRepIds = ((org.omg.CORBA.portable.ObjectImpl)locServant)._ids();                            
                         for (int i=0; i < servantRepIds.length; i++) {
                             if (servantRepIds[i].equals(targetType)){
-                                locations = true;
+                                servantHasType = true;
        
                             }
                         }
@@ -910,7 +910,7 @@ public ClientResponse invoke(ClientRequest out) {
                 // Just treat is as a normal remote IOR and go on with life.
                 return false;
             }
-            return locations;
+            return servantHasType;
 	}
   }
 
@@ -932,7 +932,7 @@ public ClientResponse invoke(ClientRequest out) {
               Class targetClass = Class.forName(type);
               Class[] clazzes = obj.getClass().getInterfaces();
               for (int i=0; i < clazzes.length; i++) {
-                  if (targetClass.isAssignableFrom((Class)clazzes[i])) {
+                  if (targetClass.isAssignableFrom(clazzes[i])) {
                       return true;
                   }
               }
@@ -1035,7 +1035,7 @@ public ClientResponse invoke(ClientRequest out) {
   ClientResponse response = null;
 
   try{
-    response = (ClientResponse)invoke(req);
+    response = invoke(req);
   } catch (ExceptionInterceptorsCalled eIntC) {
     req.decrementRecursionLevel();
     throw eIntC.realException;
@@ -1082,7 +1082,7 @@ public ClientResponse invoke(ClientRequest out) {
 
     rh.forceRetry(false);
 
-  	boolean ref = false;
+  	boolean isA = false;
 
 	try {
 		      riHandler.iterateClientResponsePreRIs(rh);
@@ -1091,9 +1091,9 @@ public ClientResponse invoke(ClientRequest out) {
 		          return is_a(self, targetType);
 	    	  }
 
-  	      ref = ((MarshalInputStream)response).read_boolean();
+  	      isA = ((MarshalInputStream)response).read_boolean();
 
-	      if (ref)
+	      if (isA)
 		  {
 		      // Remote answers are cached per delegate and never removed, so a later is_a for the
 		      // same id skips the call.
@@ -1120,7 +1120,7 @@ public ClientResponse invoke(ClientRequest out) {
 	  req.decrementRecursionLevel();
 	}
 
-  	return ref;
+  	return isA;
     }
     
    /**

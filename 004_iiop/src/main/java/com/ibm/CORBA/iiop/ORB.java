@@ -713,7 +713,7 @@ public class ORB extends com.ibm.rmi.iiop.ORB
     protected void set_parameters(Applet app, Properties props)
     {
         // set the version
-        setPartnerExtended((short)ourExtendedVersionId);
+        setPartnerExtended(ourExtendedVersionId);
 
         // Initialize the plug-in registry here
         this.pluginRegistry = new PluginRegistry(this);
@@ -789,7 +789,7 @@ public class ORB extends com.ibm.rmi.iiop.ORB
     protected void set_parameters(String[] args, Properties props)
     {
         // set the version
-        setPartnerExtended((short)ourExtendedVersionId);
+        setPartnerExtended(ourExtendedVersionId);
 
         // Initialize the plug-in registry here
         this.pluginRegistry = new PluginRegistry(this);
@@ -1637,7 +1637,7 @@ public class ORB extends com.ibm.rmi.iiop.ORB
           list[++i] = temp[j++];
        }
                                                                                                                                    
-       return (String[])list;
+       return list;
     }
     
     /**
@@ -2029,9 +2029,8 @@ public class ORB extends com.ibm.rmi.iiop.ORB
      * @return ServerResponse
      */
     public ServerResponse process(ServerRequest req) {
-       ServerSubcontract           serverSubcontract   = null;
        byte[]                      objectKey           = ((Request)req).getObjectKey();
-       serverSubcontract = super.subcontractRegistry.getServerSubcontract(objectKey);
+       ServerSubcontract serverSubcontract = super.subcontractRegistry.getServerSubcontract(objectKey);
        // Returns null when no server subcontract is registered for the request's object key.
        if (serverSubcontract == null)
            return null;
@@ -2046,9 +2045,7 @@ public class ORB extends com.ibm.rmi.iiop.ORB
      * @return IOR
      */
     public com.ibm.rmi.IOR locate(byte[] objKey) {
-        ServerSubcontract     serverSubcontract = null;
-
-        serverSubcontract = super.subcontractRegistry.getServerSubcontract(objKey);
+        ServerSubcontract serverSubcontract = super.subcontractRegistry.getServerSubcontract(objKey);
         // An unknown key yields an IOR built from this ORB alone rather than null.
         if (serverSubcontract == null)
             return new IOR(this);
@@ -2202,12 +2199,12 @@ public class ORB extends com.ibm.rmi.iiop.ORB
             // RMI stubs are created through their no-arg constructor
             ObjectImpl local_stub = (ObjectImpl)stubClass.newInstance();
             local_stub._set_delegate(delegate);
-            return (ObjectImpl)local_stub;
+            return local_stub;
         }
         try{
             ObjectImpl local_stub = (ObjectImpl)stubClass.newInstance();
             local_stub._set_delegate(delegate);
-            return (ObjectImpl)local_stub;
+            return local_stub;
         }
         catch (Throwable t){
             // don't catch ThreadDeath by accident

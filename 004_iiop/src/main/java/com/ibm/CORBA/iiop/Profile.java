@@ -280,7 +280,7 @@ public class Profile extends com.ibm.rmi.Profile
 		catch (UnknownHostException we) {
 			String[] parms = new String[1];
 			parms[0] = getHost();
-			if (((RASLogger) (Object) ORBRas.orbMsgLogger).isLogging) 
+			if (((RASLogger) ORBRas.orbMsgLogger).isLogging) 
 			ORBRas.orbMsgLogger.exception(4L, this, Utility.getMessage("Profile.getHostIPAddress" , parms), we);
 			throw new INTERNAL(Utility.getMessage("Profile.getHostIPAddress" , parms));
 		}
@@ -303,7 +303,7 @@ public class Profile extends com.ibm.rmi.Profile
 
   public com.ibm.rmi.CodeSetComponentInfo getCodeSetComponentInfo() {
   	if (cs == null)
-  		cs = ((com.ibm.rmi.ORB)factory).getCodeSetComponentInfo();
+  		cs = factory.getCodeSetComponentInfo();
   	return cs;
   }	
 

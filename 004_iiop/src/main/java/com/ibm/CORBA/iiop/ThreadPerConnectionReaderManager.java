@@ -11,7 +11,7 @@ public class ThreadPerConnectionReaderManager implements ReaderManager
 	{
         // The Throwable is never thrown. It only captures the caller's stack for the trace.
         java.lang.Throwable th1=new java.lang.Throwable();
-        if(((RASLogger) (Object) ORBRas.orbTrcLogger).isLogging)
+        if(((RASLogger) ORBRas.orbTrcLogger).isLogging)
         {
           ORBRas.orbTrcLogger.trace(256L,this,"ijavaorb","Ctro(orb) 1 - Print Throwable Exception. The exception is "+Utility.toString_ThrowableStack(th1));
         }              
@@ -20,22 +20,18 @@ public class ThreadPerConnectionReaderManager implements ReaderManager
 	public void addConnection(IIOPConnection conn)
 	{
         java.lang.Throwable th1=new java.lang.Throwable();
-        if(((RASLogger) (Object) ORBRas.orbTrcLogger).isLogging)
+        if(((RASLogger) ORBRas.orbTrcLogger).isLogging)
         {
           ORBRas.orbTrcLogger.trace(256L,this,"ijavaorb","addConnection(IIOPConnection) 1 - Print Throwable Exception. The exception is "+Utility.toString_ThrowableStack(th1));
         }        
-        if(((RASLogger) (Object) ORBRas.orbTrcLogger).isLogging)
+        if(((RASLogger) ORBRas.orbTrcLogger).isLogging)
           ORBRas.orbTrcLogger.entry(256L,this,"ijavaorb","addConnection");
 
 
 		StandardReaderThread rt = null;
-		ORB orb = null;
-		String host = null;
-		int port = 0;
-
-		orb = (ORB)(((Connection) conn).getORB());
-		host = conn.getHost();
-		port = conn.getPort();
+		ORB orb = (ORB)(((Connection) conn).getORB());
+		String host = conn.getHost();
+		int port = conn.getPort();
 
 		// If the ORB's thread group cannot be used under the security manager, the thread is
 		// created without it.
@@ -56,7 +52,7 @@ public class ThreadPerConnectionReaderManager implements ReaderManager
 			// already attached when the thread begins running.
 			conn.setReaderThread(rt);
 			rt.start();
-            if(((RASLogger) (Object) ORBRas.orbTrcLogger).isLogging)
+            if(((RASLogger) ORBRas.orbTrcLogger).isLogging)
               ORBRas.orbTrcLogger.exit(256L,this,"ijavaorb","addConnection");            
 			return;
 		}
@@ -67,7 +63,7 @@ public class ThreadPerConnectionReaderManager implements ReaderManager
 
 	public void removeConnection(IIOPConnection conn)
 	{
-        if(((RASLogger) (Object) ORBRas.orbTrcLogger).isLogging)
+        if(((RASLogger) ORBRas.orbTrcLogger).isLogging)
           ORBRas.orbTrcLogger.entry(256L,this,"ijavaorb","removeConnection");        
 		// Connections with no reader thread are left as they are.
 		Thread rt = conn.getReaderThread();
