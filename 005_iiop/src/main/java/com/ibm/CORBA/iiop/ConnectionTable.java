@@ -236,7 +236,7 @@ public Connection get(
         ORBRas.orbTrcLogger.trace( 16L, this, "get(...)", aMessage);
     }
 
-    connectionData = (ConnectionData)cdc.getConnectionData ();
+    connectionData = cdc.getConnectionData ();
     if (connectionData == null) {
         String exceptionMsg = Utility.getMessage("getConnectionData.returnedNull");
         
@@ -522,8 +522,7 @@ public synchronized Connection get(Socket socket,ServerConnectionData serverConn
 		// address itself when no name is found.
 		String host = socket.getInetAddress().getHostName();
 		int port = socket.getPort();
-		Connection connection = null;
-		connection = createConnection(orb,server,host,port,socket,input,output,serverConnectionData);
+		Connection connection = createConnection(orb,server,host,port,socket,input,output,serverConnectionData);
 		put(host,port,connection);
 
 		stampTime(connection);
@@ -547,9 +546,7 @@ public synchronized Connection get(Socket socket,ServerConnectionData serverConn
  * swallowed and null is returned.
  */
 private synchronized Connection get(String key,Profile profile){
-	Connection connection = null;
-
-	connection = (Connection) connectionCache.get(key);
+	Connection connection = (Connection) connectionCache.get(key);
 	if(connection == null){
 		try {
 			String host = getHost(key);
@@ -623,9 +620,9 @@ private synchronized void put(String host, int port,
 		connectionAliases.put(addressKey,newAlias);
 
         if (((RASLogger) ORBRas.orbTrcLogger).isLogging){
-            long whileValue = System.currentTimeMillis();
-            if ( (whileValue - time1 ) > 1000 ){
-                ORBRas.orbTrcLogger.exit( 256L, this, "ijavaorb", ">>>>>>Domain Name Server problem -> lookup time = " + (whileValue-time1));
+            long endTime = System.currentTimeMillis();
+            if ( (endTime - time1 ) > 1000 ){
+                ORBRas.orbTrcLogger.exit( 256L, this, "ijavaorb", ">>>>>>Domain Name Server problem -> lookup time = " + (endTime-time1));
             }
         }
 	} catch(Exception e) {
@@ -1005,7 +1002,7 @@ public static String SSLTaggedComponentToString(com.ibm.rmi.Profile p)
   String stcString = "noSSLTaggedComponent";
 
   // When the profile has no such component, the placeholder text is returned.
-  byte[] tagByte = ((Profile)p).getTaggedComponent(20);
+  byte[] tagByte = ((Profile)p).getTaggedComponent(ORB.TAG_SSL_SEC_TRANS);
 
   if(tagByte != null)
   {
@@ -1013,13 +1010,13 @@ public static String SSLTaggedComponentToString(com.ibm.rmi.Profile p)
     // and port at offsets 2, 4 and 6; hi is where the high byte of each lies.
     int hi = (tagByte[0] & 1) == 0 ? 0 : 1;
     int port                     = (tagByte[6 + hi] & 0xff) << 8 | tagByte[7 - hi] & 0xff;
-    short supportedCiperSuites   = (short) ((tagByte[2 + hi] & 0xff) << 8 | tagByte[3 - hi] & 0xff);
-    short requiredCiperSuites    = (short) ((tagByte[4 + hi] & 0xff) << 8 | tagByte[5 - hi] & 0xff);
+    short targetSupportsQOP   = (short) ((tagByte[2 + hi] & 0xff) << 8 | tagByte[3 - hi] & 0xff);
+    short targetRequiresQOP    = (short) ((tagByte[4 + hi] & 0xff) << 8 | tagByte[5 - hi] & 0xff);
 
     stcString = new StringBuffer().append("[SSLTaggedComponent: ")              
                     .append("port=")                    .append(port) 
-                    .append(" targetSupportsQOP=")      .append(supportedCiperSuites) 
-					.append(" targetRequiresQOP=")      .append(requiredCiperSuites)
+                    .append(" targetSupportsQOP=")      .append(targetSupportsQOP) 
+					.append(" targetRequiresQOP=")      .append(targetRequiresQOP)
                     .append("]").toString();
   }
   
