@@ -146,7 +146,7 @@ public abstract class TransportConnectionBase implements TransportConnection
       orbForTransports.setTransportData(result);
     }
     else
-      result = (InetAddress) transportData;
+      result = transportData;
     return result;
   }
 

@@ -101,14 +101,13 @@ public class Version {
 	 */
 	private static String getFullversion() {
 
-		String fullv = (String) java.security.AccessController.doPrivileged(
+		return (String) java.security.AccessController.doPrivileged(
 				new java.security.PrivilegedAction() {
 					public Object run() {
 						return System.getProperty("java.fullversion");
 					}
 				}
 				);
-		return fullv;
 	}
 
 
@@ -144,8 +143,7 @@ public class Version {
 	 * Compare versions
 	 */
 	public static void checkVersions() {
-		String baseVer = "";
-		baseVer = getBaseversion();
+		String baseVer = getBaseversion();
 		short orbver = getVersionMajor();
 		// A version that does not parse as a number fails here, before the try, so it is not
 		// turned into INITIALIZE.
