@@ -10,6 +10,7 @@
  */
 package com.ibm.CORBA.services;
 
+import com.ibm.rmi.iiop.Message;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -85,13 +86,13 @@ public class IIOPTunnelServlet {
 
 	/** A LocateRequest, or a Request whose response flag asks for a reply. */
 	private static boolean expectsReply(byte[] m) {
-		if (m[7] != 0)
-			return m[7] == 3;
+		if (m[7] != Message.GIOPRequest)
+			return m[7] == Message.GIOPLocateRequest;
 		if (m[5] >= 2)
 			return (m[16] & 1) != 0; // GIOP 1.2: request id, then the response flags
 		// GIOP 1.0 and 1.1: the service contexts, the request id, then response_expected
 		ByteBuffer b = ByteBuffer.wrap(m).order(order(m));
-		int contexts = b.getInt(12);
+		int contexts = b.getInt(Message.HEADER_SIZE);
 		int at = 16;
 		for (int i = 0; i < contexts; i++) {
 			at = (at + 3) & ~3;
@@ -103,11 +104,11 @@ public class IIOPTunnelServlet {
 
 	private static byte[] readMessage(InputStream in) throws IOException {
 		DataInputStream data = new DataInputStream(in);
-		byte[] header = new byte[12];
+		byte[] header = new byte[Message.HEADER_SIZE];
 		data.readFully(header);
 		int size = ByteBuffer.wrap(header, 8, 4).order(order(header)).getInt();
-		byte[] message = Arrays.copyOf(header, 12 + size);
-		data.readFully(message, 12, size);
+		byte[] message = Arrays.copyOf(header, Message.HEADER_SIZE + size);
+		data.readFully(message, Message.HEADER_SIZE, size);
 		return message;
 	}
 }

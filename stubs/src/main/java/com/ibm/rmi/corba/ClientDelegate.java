@@ -84,7 +84,7 @@ public abstract class ClientDelegate extends org.omg.CORBA_2_3.portable.Delegate
 				c.setPartnerExtended(in.read_ushort());
 				int version = in.read_ulong();
 				c.setPartnerVersion((short) (version >>> 16), (short) version);
-			} else if (list[i].getId() == 6) {
+			} else if (list[i].getId() == org.omg.IOP.SendingContextRunTime.value) {
 				com.ibm.CORBA.iiop.IOR cb = new com.ibm.CORBA.iiop.IOR(orb);
 				cb.read(in);
 				if (cb.getProfile() != null)

@@ -56,7 +56,6 @@ public class FileRegistry implements UserRegistry {
 		for (String id : groups.split(","))
 			if (id.trim().length() > 0)
 				ids.add(getRealm() + "/" + id.trim());
-		final String name = user;
 		WSCredential credential = new WSCredential() {
 			public String getPrimaryGroupId() {
 				return ids.isEmpty() ? null : ids.get(0);
@@ -67,7 +66,7 @@ public class FileRegistry implements UserRegistry {
 			}
 
 			public String toString() {
-				return "WSCredential(" + getRealm() + "/" + name + ", groups " + ids + ")";
+				return "WSCredential(" + getRealm() + "/" + user + ", groups " + ids + ")";
 			}
 		};
 		Subject subject = new Subject();

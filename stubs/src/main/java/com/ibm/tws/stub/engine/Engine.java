@@ -160,7 +160,7 @@ public class Engine
 
   public WorkstationInPlan addWorkstation(String wsName, String domain, boolean manager)
   {
-    return (WorkstationInPlan) put(workstations, new WorkstationInPlan(), wsName, domain, manager);
+    return put(workstations, new WorkstationInPlan(), wsName, domain, manager);
   }
 
   public VirtualWorkstationInPlan addVirtualWorkstation(String wsName, String domain, List destinations)
