@@ -200,7 +200,7 @@ public class RoundTripTest {
 		try (Socket raw = new Socket("127.0.0.1", server.getListenerPort())) {
 			raw.setSoTimeout(5000);
 			raw.getOutputStream().write(new byte[] { 'G', 'I', 'O', 'P', 1, 3, 0, 0, 0, 0, 0, 0 });
-			byte[] header = new byte[12];
+			byte[] header = new byte[Message.HEADER_SIZE];
 			Message reply = Message.createFromStream(header, raw.getInputStream());
 			assertEquals(Message.GIOPMessageError, reply.getType());
 			assertEquals(12, reply.getSize());
@@ -222,7 +222,7 @@ public class RoundTripTest {
 			locate.write(out);
 			out.setMessage(locate);
 			out.writeTo(raw.getOutputStream());
-			byte[] header = new byte[12];
+			byte[] header = new byte[Message.HEADER_SIZE];
 			assertEquals(Message.GIOPLocateReply, Message.createFromStream(header, raw.getInputStream()).getType());
 
 			ORB first = orbs.orb(), second = orbs.orb();

@@ -86,9 +86,9 @@ public class SSLConnectionTest {
 		final ConnectionData[] seen = new ConnectionData[1];
 		final ConnectionInterceptor standard = client.getConnectionTable().getConnectionInterceptor();
 		client.getConnectionTable().registerConnectionInterceptor(new ConnectionInterceptor() {
-			public boolean getConnectionKey(Profile p, int i, String m, int t, ConnectionDataCarrier c, org.omg.CORBA.Object o) {
-				boolean found = standard.getConnectionKey(p, i, m, t, c, o);
-				seen[0] = c.getConnectionData();
+			public boolean getConnectionKey(Profile profile, int profileIndex, String methodName, int type, ConnectionDataCarrier carrier, org.omg.CORBA.Object target) {
+				boolean found = standard.getConnectionKey(profile, profileIndex, methodName, type, carrier, target);
+				seen[0] = carrier.getConnectionData();
 				return found;
 			}
 
