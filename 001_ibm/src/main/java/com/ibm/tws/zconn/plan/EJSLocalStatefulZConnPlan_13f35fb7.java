@@ -56,8 +56,8 @@ public class EJSLocalStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
         // result starts as null so it is definitely assigned on the paths where a catch clause
-        // records an exception without rethrowing. The cast does not change the value.
-        byte[]  result = (byte[]) null;
+        // records an exception without rethrowing.
+        byte[]  result = null;
 
         try
         {

@@ -62,7 +62,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
       EJSDeployedSupport s = container.getEJSDeployedSupport(this);
       // retVal starts as null because the compiler requires it to be definitely assigned at the
       // return, and not every path out of the try assigns it.
-      byte[] retVal = (byte[]) null;
+      byte[] retVal = null;
 
       try
       {
@@ -605,7 +605,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
             // The index given to preInvoke identifies this method to the container. The postInvoke
             // call in the finally block must repeat the same number, or the call is closed against
             // another method's state.
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 11, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 11, s);
             _EJS_result = beanRef.queryNext(context);
         } catch (ConnLockingException ex) {
             // A checked application exception is recorded on the support object before it is
@@ -656,7 +656,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         QueryResult _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 12, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 12, s);
             _EJS_result = beanRef.queryNextActivePredForCriticalJob(context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -697,7 +697,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         QueryResult _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 13, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 13, s);
             _EJS_result = beanRef.queryNextCompletedPredForCriticalJob(context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -738,7 +738,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         QueryResult _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 14, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 14, s);
             _EJS_result = beanRef.queryNextDynamicCriticalPath(context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -779,7 +779,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         QueryResult _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 15, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 15, s);
             _EJS_result = beanRef.queryNextJobInstanceResourceUsage(context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -820,7 +820,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         QueryResult _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 16, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 16, s);
             _EJS_result = beanRef.queryNextJobsInHotList(context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -862,7 +862,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         QueryResult _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 17, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 17, s);
             _EJS_result = beanRef.queryPlanObject(objectClass, filter, count, context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -904,7 +904,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         TWSObject _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 18, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 18, s);
             _EJS_result = beanRef.getPlanObject(objectClass, identifier, context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -946,7 +946,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         JobInPlan _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 19, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 19, s);
             _EJS_result = beanRef.makeJobInPlan(firstIdentifier, secondIdentifier, text, context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -991,7 +991,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         JobInPlan _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 20, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 20, s);
             _EJS_result = beanRef.makeJobInPlanIntoJobStreamInstance(firstIdentifier, secondIdentifier, text, context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
@@ -1036,7 +1036,7 @@ public class EJSRemoteStatefulZConnPlan_13f35fb7
         EJSDeployedSupport s = super.container.getEJSDeployedSupport(this);
         JobStreamInPlan _EJS_result = null;
         try {
-            ZConnPlanBean beanRef = (ZConnPlanBean)(ZConnPlanBean)super.container.preInvoke(this, 21, s);
+            ZConnPlanBean beanRef = (ZConnPlanBean)super.container.preInvoke(this, 21, s);
             _EJS_result = beanRef.makeJobStreamInPlan(identifier, date, text, context);
         } catch (ConnLockingException ex) {
             s.setCheckedException(ex);
