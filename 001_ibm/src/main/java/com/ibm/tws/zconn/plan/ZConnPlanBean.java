@@ -37,6 +37,7 @@ import com.ibm.tws.objects.plan.types.WorkstationStatus;
 import com.ibm.tws.objects.plan.utils.EngineInformation;
 import com.ibm.tws.objects.plan.utils.RerunDetails;
 import com.ibm.tws.objects.types.Identifier;
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -113,12 +114,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     {  
       // The caller name is read only here, once per bean instance. Every later call on this
       // instance reuses the PlanImpl built with the first caller's name.
-      String callerId = null;
-
       /******************************************************************************************************************
       * Retrieve the caller identity
       ******************************************************************************************************************/
-      callerId = sessionContext.getCallerPrincipal().getName();
+      String callerId = sessionContext.getCallerPrincipal().getName();
 
       // The engine name comes from ejbCreate and is passed as is, even if it is null.
       // Its operations run under the engine's lock: the sessions on one engine take turns.
@@ -143,7 +142,7 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"startDomainWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"startDomainWorkstation",ARGS);
     // The ternary caches the Class in a static field, so only the first call loads it by name. Two
     // threads may both see null and both load it. Class.forName returns the same Class for the
     // same name and loader, so the cached value stays the same. getPlanImpl never reads the Class
@@ -151,7 +150,7 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
       : workstationInPlanClass).startDomainWorkstation(pWorkstationID, pContext); 
-    TRACE_LOG.exit(2L, this, "startDomainWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "startDomainWorkstation");
   }
 
   public void stopDomainWorkstation(Identifier pWorkstationID, Context pContext)
@@ -162,11 +161,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"stopDomainWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"stopDomainWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).stopDomainWorkstation(pWorkstationID, pContext); 
-    TRACE_LOG.exit(2L, this, "stopDomainWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "stopDomainWorkstation");
   }
 
   public void linkDomainWorkstation(Identifier pWorkstationID, Context pContext)
@@ -177,11 +176,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"linkDomainWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"linkDomainWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).linkDomainWorkstation(pWorkstationID, pContext);
-    TRACE_LOG.exit(2L, this, "linkDomainWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "linkDomainWorkstation");
   }
 
   public void unlinkDomainWorkstation(Identifier pWorkstationID, Context pContext)
@@ -192,11 +191,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"unlinkDomainWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"unlinkDomainWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).unlinkDomainWorkstation(pWorkstationID, pContext);
-    TRACE_LOG.exit(2L, this, "unlinkDomainWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "unlinkDomainWorkstation");
   }
 
   public void switchDomainManager(Identifier pWorkstationID, Identifier pBackupManagerID, Context pContext)
@@ -208,11 +207,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pBackupManagerID;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"switchDomainManager",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"switchDomainManager",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).switchDomainManager(pWorkstationID, pBackupManagerID, pContext);
-    TRACE_LOG.exit(2L, this, "switchDomainManager");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "switchDomainManager");
   }
 
   /**
@@ -230,11 +229,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = String.valueOf(pIfFenceZero);
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"startWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"startWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).startWorkstation(pWorkstationID, pIfFenceZero, pContext);
-    TRACE_LOG.exit(2L, this, "startWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "startWorkstation");
   }
 
   public void stopWorkstation(Identifier pWorkstationID, Context pContext)
@@ -245,11 +244,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"stopWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"stopWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).stopWorkstation(pWorkstationID, pContext);
-    TRACE_LOG.exit(2L, this, "stopWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "stopWorkstation");
   }
 
   public void linkWorkstation(Identifier pWorkstationID, Context pContext)
@@ -260,11 +259,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"linkWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"linkWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).linkWorkstation(pWorkstationID, pContext);
-    TRACE_LOG.exit(2L, this, "linkWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "linkWorkstation");
   }
 
   public void unlinkWorkstation(Identifier pWorkstationID, Context pContext)
@@ -275,11 +274,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pWorkstationID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"unlinkWorkstation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"unlinkWorkstation",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).unlinkWorkstation(pWorkstationID, pContext);
-    TRACE_LOG.exit(2L, this, "unlinkWorkstation");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "unlinkWorkstation");
   }
 
   /**
@@ -297,11 +296,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pContext;
     ARGS[2] = new Integer(pNewLimit);
     
-    TRACE_LOG.entry(2L,this,"setWorkstationLimit",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWorkstationLimit",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).setWorkstationLimit(pWorkstationID, pNewLimit, pContext);
-    TRACE_LOG.exit(2L, this, "setWorkstationLimit"); 
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "setWorkstationLimit"); 
   }
 
   /**
@@ -318,11 +317,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pContext;
     ARGS[2] = new Integer(pNewFence);
 
-    TRACE_LOG.entry(2L,this,"setWorkstationFence",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWorkstationFence",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).setWorkstationFence(pWorkstationID, pNewFence, pContext);
-    TRACE_LOG.exit(2L, this, "setWorkstationFence");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "setWorkstationFence");
   }
 
   public void setWindowsUserPassword(WindowsUserInPlan pNewPassword, Context pContext)
@@ -333,11 +332,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pNewPassword;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"SetWindowsUserPassword",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"SetWindowsUserPassword",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).setWindowsUserPassword(pNewPassword, pContext);
-    TRACE_LOG.exit(2L, this, "SetWindowsUserPassword");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "SetWindowsUserPassword");
   }
 
   public void releaseJobInstance(Identifier pJobID, Context pContext)
@@ -348,11 +347,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"releaseJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"releaseJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).releaseJobInstance(pJobID, pContext);
-    TRACE_LOG.exit(2L, this, "releaseJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "releaseJobInstance");
   }
 
   public void holdJobInstance(Identifier pJobID, Context pContext)
@@ -363,11 +362,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"holdJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"holdJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).holdJobInstance(pJobID, pContext);
-    TRACE_LOG.exit(2L, this, "holdJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "holdJobInstance");
   }
 
   /**
@@ -382,11 +381,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pSuccessOrAbend;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"confirmJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"confirmJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).confirmJobInstance(pJobID, pSuccessOrAbend, pContext);
-    TRACE_LOG.exit(2L, this, "confirmJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "confirmJobInstance");
   }
 
   public void killJobInstance(Identifier pJobID, Context pContext)
@@ -397,11 +396,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"killJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"killJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).killJobInstance(pJobID, pContext);
-    TRACE_LOG.exit(2L, this, "killJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "killJobInstance");
   }
 
   public void rerunJobInstance(Identifier pJobID, RerunDetails pDetails, Context pContext)
@@ -413,11 +412,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pDetails;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"rerunJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"rerunJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).rerunJobInstance(pJobID, pDetails, pContext);
-    TRACE_LOG.exit(2L, this, "rerunJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "rerunJobInstance");
   }
 
   /**
@@ -433,11 +432,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = new Boolean(inAllPlans);
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"cancelJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"cancelJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).cancelJobInstance(pJobID, inAllPlans, pContext);
-    TRACE_LOG.exit(2L, this, "cancelJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "cancelJobInstance");
   }
 
   public void releaseAllJobInstanceDependencies(Identifier pJobID, Context pContext)
@@ -448,11 +447,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"releaseAllJobInstanceDependencies",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"releaseAllJobInstanceDependencies",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).releaseAllJobInstanceDependencies(pJobID, pContext);
-    TRACE_LOG.exit(2L, this, "releaseAllJobInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "releaseAllJobInstanceDependencies");
   }
 
   /**
@@ -474,14 +473,14 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
      ARGS[4] = pDeps_ExtDepJobStreamNames;
      ARGS[5] = pContext;
      
-     TRACE_LOG.entry(2L,this,"releaseJobInstanceDependencies",ARGS);
+     TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"releaseJobInstanceDependencies",ARGS);
      getPlanImpl(jobInPlanClass == null ? 
          (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
      : jobInPlanClass).releaseJobInstanceDependencies(pJobID,
        pDeps_IntDepJobNames, pDeps_IntDepJobIds, pDeps_ExtDepJobNames,
        pDeps_ExtDepJobIds, pDeps_ExtDepJobStreamNames, pDeps_ExtDepJobStreamIds,
        pContext);
-     TRACE_LOG.exit(2L, this, "releaseJobInstanceDependencies");
+     TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "releaseJobInstanceDependencies");
   }
 
   /**
@@ -502,14 +501,14 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[4] = pDeps_ExtDepJobStreamNames;
     ARGS[5] = pContext;
     
-    TRACE_LOG.entry(2L,this,"removeJobInstanceDependencies",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"removeJobInstanceDependencies",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
        (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).removeJobInstanceDependencies(pJobID,
         pDeps_IntDepJobNames, pDeps_IntDepJobIds, pDeps_ExtDepJobNames,
         pDeps_ExtDepJobIds, pDeps_ExtDepJobStreamNames, pDeps_ExtDepJobStreamIds,
       pContext);
-    TRACE_LOG.exit(2L, this, "removeJobInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "removeJobInstanceDependencies");
   }
 
   /**
@@ -530,14 +529,14 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
      ARGS[4] = pDeps_ExtDepJobStreamNames;
      ARGS[5] = pContext;
      
-     TRACE_LOG.entry(2L,this,"addJobInstanceDependencies",ARGS);
+     TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobInstanceDependencies",ARGS);
      getPlanImpl(jobInPlanClass == null ?
        (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
      : jobInPlanClass).addJobInstanceDependencies(pJobID,
         pDeps_IntDepJobNames, pDeps_IntDepJobIds, pDeps_ExtDepJobNames,
         pDeps_ExtDepJobIds, pDeps_ExtDepJobStreamNames, pDeps_ExtDepJobStreamIds,
         pContext);
-     TRACE_LOG.exit(2L, this, "addJobInstanceDependencies");
+     TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobInstanceDependencies");
   }
 
   /**
@@ -551,11 +550,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJob;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"addJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobInstance",ARGS);
     Identifier iden = getPlanImpl(jobInPlanClass == null ? 
        (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).addJobInstance(pJob, pContext);
-    TRACE_LOG.exit(2L, this, "addJobInstance",iden);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobInstance",iden);
     return iden;
   }
 
@@ -571,13 +570,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pInputArgsJobStreamInstance;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"addJobStreamInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobStreamInstance",ARGS);
     List retList = 
       getPlanImpl(jobStreamInPlanClass == null ? 
           (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan"))
       : jobStreamInPlanClass).addJobStreamInstance(pInputArgsJobStreamInstance, 
         pContext);
-    TRACE_LOG.exit(2L, this, "addJobStreamInstance", retList);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobStreamInstance", retList);
     return retList;
   }
 
@@ -594,13 +593,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pOld_instance;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"makeJobInPlanIntoJobStreamInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"makeJobInPlanIntoJobStreamInstance",ARGS);
     JobInPlan jobInPlan = 
       getPlanImpl(jobInPlanClass == null ? 
           (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).makeJobInPlanIntoJobStreamInstance(pJobStreamId, pJobID, pOld_instance,
           pContext);
-    TRACE_LOG.exit(2L, this, "makeJobInPlanIntoJobStreamInstance", jobInPlan);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "makeJobInPlanIntoJobStreamInstance", jobInPlan);
     return jobInPlan;
   }
 
@@ -617,12 +616,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
      ARGS[1] = pOld_instance;
      ARGS[2] = pContext;
      
-     TRACE_LOG.entry(2L,this,"makeJobInPlan",ARGS);
+     TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"makeJobInPlan",ARGS);
      JobInPlan jobInPlan = 
        getPlanImpl(jobInPlanClass == null ? 
            (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
        : jobInPlanClass).makeJobInPlan(pJobStreamId, pJobID, pOld_instance, pContext);
-     TRACE_LOG.exit(2L, this, "makeJobInPlan", jobInPlan);
+     TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "makeJobInPlan", jobInPlan);
      return jobInPlan;
   }
 
@@ -641,13 +640,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = pOld_alias;
     ARGS[3] = pContext;
     
-    TRACE_LOG.entry(2L,this,"makeJobStreamInPlan",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"makeJobStreamInPlan",ARGS);
     JobStreamInPlan jobStreamInPlan = 
       getPlanImpl(jobStreamInPlanClass == null ? 
           (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
       : jobStreamInPlanClass).makeJobStreamInPlan(pJobStreamId, pDeadline_time, 
          pOld_alias, pContext);
-    TRACE_LOG.exit(2L, this, "makeJobStreamInPlan", jobStreamInPlan);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "makeJobStreamInPlan", jobStreamInPlan);
     return jobStreamInPlan;
   }
 
@@ -665,13 +664,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pOld_instance;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"addJobInstanceIntoJobStreamInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobInstanceIntoJobStreamInstance",ARGS);
     Identifier retIden = 
       getPlanImpl(jobInPlanClass == null ? 
           (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).addJobInstanceIntoJobStreamInstance(pJobStreamId, pJobId,
         pOld_instance, pContext);
-    TRACE_LOG.exit(2L, this, "addJobInstanceIntoJobStreamInstance", retIden);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobInstanceIntoJobStreamInstance", retIden);
     return retIden;
   }
 
@@ -689,12 +688,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pOld_instance;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"addJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobInstance",ARGS);
     Identifier retIden = 
       getPlanImpl(jobInPlanClass == null ? 
           (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).addJobInstance(pJobStreamId, pJobID, pOld_instance, pContext);
-    TRACE_LOG.exit(2L, this, "addJobInstance", retIden);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobInstance", retIden);
     return retIden;
   }
 
@@ -713,13 +712,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = pOld_alias;
     ARGS[3] = pContext;
     
-    TRACE_LOG.entry(2L,this,"addJobStreamInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobStreamInstance",ARGS);
     List retList = 
       getPlanImpl(jobStreamInPlanClass == null ? 
           (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
       : jobStreamInPlanClass).addJobStreamInstance(pJobStreamId, 
         pDeadline_time, pOld_alias, pContext);
-    TRACE_LOG.exit(2L, this, "addJobStreamInstance", retList);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobStreamInstance", retList);
     return retList;
   }
   
@@ -731,11 +730,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pOld_job;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).setJobInstance(pOld_job, pContext);
-    TRACE_LOG.exit(2L, this, "setJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "setJobInstance");
   }
   
   /**
@@ -750,11 +749,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pOld_job_stream;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"releaseStreamJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"releaseStreamJobInstance",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass). releaseJobStreamInstance(pOld_job_stream, pContext);
-    TRACE_LOG.exit(2L, this, "releaseStreamJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "releaseStreamJobInstance");
   }
   
   /**
@@ -768,11 +767,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pOld_job_stream;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"holdStreamJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"holdStreamJobInstance",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).holdJobStreamInstance(pOld_job_stream, pContext);
-    TRACE_LOG.exit(2L, this, "holdStreamJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "holdStreamJobInstance");
   }
 
   /**
@@ -789,11 +788,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = new Boolean(inAllPlans);
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"cancelStreamJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"cancelStreamJobInstance",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).cancelJobStreamInstance(pOld_job_stream, inAllPlans, pContext);
-    TRACE_LOG.exit(2L, this, "cancelStreamJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "cancelStreamJobInstance");
   }
 
   public void releaseAllJobStreamInstanceDependencies(Identifier pOld_job_stream, Context pContext)
@@ -804,11 +803,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pOld_job_stream;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"releaseAllJobStreamInstanceDependencies",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"releaseAllJobStreamInstanceDependencies",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).releaseAllJobStreamInstanceDependencies(pOld_job_stream, pContext);
-    TRACE_LOG.exit(2L, this, "releaseAllJobStreamInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "releaseAllJobStreamInstanceDependencies");
   }
 
   /**
@@ -831,13 +830,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[5] = pDeps_ExtDepResourceNames;
     ARGS[6] = pContext;
     
-    TRACE_LOG.entry(2L,this,"releaseJobStreamInstanceDependencies",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"releaseJobStreamInstanceDependencies",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
       : jobStreamInPlanClass).releaseJobStreamInstanceDependencies(pOld_job_stream,
        pDeps_IntDepJobStreamNames, pDeps_IntDepJobStreamIds, pDeps_ExtDepJobStreamNames,
        pDeps_ExtDepJobStreamIds, pDeps_ExtDepResourceNames, pContext);
-    TRACE_LOG.exit(2L, this, "releaseJobStreamInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "releaseJobStreamInstanceDependencies");
   }
 
   public void removeJobStreamInstanceDependencies(Identifier pOld_job_stream,
@@ -857,13 +856,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[5] = pDeps_ExtDepResourceNames;
     ARGS[6] = pContext;
     
-    TRACE_LOG.entry(2L,this,"removeJobStreamInstanceDependencies",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"removeJobStreamInstanceDependencies",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).removeJobStreamInstanceDependencies(pOld_job_stream,
       pDeps_IntDepJobStreamNames, pDeps_IntDepJobStreamIds, pDeps_ExtDepJobStreamNames,
       pDeps_ExtDepJobStreamIds, pDeps_ExtDepResourceNames, pContext);
-    TRACE_LOG.exit(2L, this, "removeJobStreamInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "removeJobStreamInstanceDependencies");
   }
 
   public void addJobStreamInstanceDependencies(Identifier pOld_job_stream,
@@ -882,13 +881,13 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[5] = pDeps_ExtDepResourceNames;
     ARGS[6] = pContext;
     
-    TRACE_LOG.entry(2L,this,"addJobStreamInstanceDependencies",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobStreamInstanceDependencies",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).addJobStreamInstanceDependencies(pOld_job_stream,
       pDeps_IntDepJobStreamNames, pDeps_IntDepJobStreamIds, pDeps_ExtDepJobStreamNames,
       pDeps_ExtDepJobStreamIds, pDeps_ExtDepResourceNames, pContext);
-    TRACE_LOG.exit(2L, this, "addJobStreamInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "addJobStreamInstanceDependencies");
   }
 
   /**
@@ -904,11 +903,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = new Boolean(pOnOff);
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"monitorAllJobsInStreamInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"monitorAllJobsInStreamInstance",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).monitorAllJobsInStreamInstance(pOld_job_stream, pOnOff, pContext);
-    TRACE_LOG.exit(2L, this, "monitorAllJobsInStreamInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "monitorAllJobsInStreamInstance");
   }
 
   /**
@@ -922,11 +921,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pOldJobStream;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setJobStreamInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobStreamInstance",ARGS);
     Identifier ret = getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).setJobStreamInstance(pOldJobStream, pContext);
-    TRACE_LOG.exit(2L, this, "setJobStreamInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "setJobStreamInstance");
     return ret;
   }
 
@@ -937,12 +936,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getEngineInformation",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getEngineInformation",ARGS);
     EngineInformation ret = 
       getPlanImpl(jobStreamInPlanClass == null ? 
           (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
       : jobStreamInPlanClass).getEngineInformation(pContext);
-    TRACE_LOG.exit(2L, this, "getEngineInformation", ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "getEngineInformation", ret);
     return ret;
   }
 
@@ -958,11 +957,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = new Boolean(pYesOrNo);
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"replyPrompt",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"replyPrompt",ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).replyPrompt(pPromptID, pYesOrNo, pContext);
-    TRACE_LOG.exit(2L, this, "replyPrompt");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "replyPrompt");
   }
 
   public void setResourceInstance(ResourceInPlan pNewResInstance, Context pContext)
@@ -973,11 +972,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pNewResInstance;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setResourceInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setResourceInstance",ARGS);
     getPlanImpl(resourceInPlanClass == null ? 
         (resourceInPlanClass = loadClass("com.ibm.tws.objects.plan.ResourceInPlan")) 
     : resourceInPlanClass).setResourceInstance(pNewResInstance, pContext);
-    TRACE_LOG.exit(2L, this, "setResourceInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "setResourceInstance");
   }
 
   /**
@@ -990,12 +989,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pOut_getjoboutputctx;
     
-    TRACE_LOG.entry(2L,this,"getJobInstanceOutput",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceOutput",ARGS);
     GetJobOutputResult ret = 
       getPlanImpl(jobInPlanClass == null ? 
           (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).getJobInstanceOutput(pOut_getjoboutputctx);
-    TRACE_LOG.exit(2L,this,"getJobInstanceOutput",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getJobInstanceOutput",ret);
     return ret;
   }
                             
@@ -1009,12 +1008,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobInstanceOutput",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceOutput",ARGS);
     GetJobOutputResult ret = 
       getPlanImpl(jobInPlanClass == null ? 
           (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).getJobInstanceOutput(pID, pMaxRows, pContext);
-    TRACE_LOG.exit(2L,this,"getJobInstanceOutput",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getJobInstanceOutput",ret);
     return ret;
   }
 
@@ -1031,9 +1030,9 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pInput_PlanObjectControlID;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getPlanObject",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getPlanObject",ARGS);
     TWSObject ret = getPlanImpl(classType).getPlanObject(classType, pInput_PlanObjectControlID, pContext);
-    TRACE_LOG.exit(2L,this,"getPlanObject",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getPlanObject",ret);
     return ret;
   }
 
@@ -1050,10 +1049,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = String.valueOf(pMaxRows);
     ARGS[3] = pContext;
     
-    TRACE_LOG.entry(2L,this,"queryPlanObject",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryPlanObject",ARGS);
     QueryResult ret = getPlanImpl(classType).queryPlanObject(classType, pInput_FilterOptions,
       pMaxRows, pContext);
-    TRACE_LOG.exit(2L,this,"queryPlanObject",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryPlanObject",ret);
     return ret;
   }
 
@@ -1068,11 +1067,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pQueryContext;
     
-    TRACE_LOG.entry(2L,this,"queryNext",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryNext",ARGS);
     // getCl() is called on pQueryContext after the entry trace. A null context throws a
     // NullPointerException, leaving an entry record with no matching exit.
     QueryResult ret = getPlanImpl(pQueryContext.getCl()).queryNext(pQueryContext);
-    TRACE_LOG.exit(2L,this,"queryNext",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryNext",ret);
     return ret;
   }
 
@@ -1089,11 +1088,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pUnix_unix_script_IOID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"connectToHostCpu", ARGS);
-    byte[] ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"connectToHostCpu", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).connectToHostCpu(pUnix_unix_script_IOID, pUnix_unix_script_arg, pRc,pContext);
-    return ret;
   }
 
   /**
@@ -1110,12 +1108,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = new_primary_key;
     ARGS[1] = ctx;
 
-    TRACE_LOG.entry(2L,this,"createPlan", ARGS);
-    Identifier ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"createPlan", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).createPlan(new_primary_key, current_plan_time, 
       pInput_long1OriginalPlanExtensionDuration, ctx);
-    return ret;
   }
 
   /**
@@ -1131,12 +1128,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = new_primary_key;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"createPlanExtension", ARGS);
-    Identifier ret =  getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"createPlanExtension", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).createPlanExtension(new_primary_key,pInput_long1OriginalPlanExtensionDuration,
       ctx);
-    return ret;
   }
 
   /**
@@ -1167,14 +1163,14 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[11] = deps_resolution;
     ARGS[12] = ctx;
     
-    TRACE_LOG.entry(2L,this,"addJobStreamInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobStreamInstance", ARGS);
     List ret = getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).addJobStreamInstance(input_PassFromJobCCStreamName, deadline,
       startafter, priority, alias, job_instance_suffix, variablelist,
       variabletable, parmlib, secopts, add_to_adhoc_parmlib_list,
       deps_resolution, ctx);
-    TRACE_LOG.exit(2L,this,"addJobStreamInstance",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"addJobStreamInstance",ret);
     return ret;
   }
 
@@ -1193,10 +1189,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pCurrentPlanObjectControlID;
     ARGS[2] = ctx;
     
-    TRACE_LOG.entry(2L,this,"beginModifyPlanObject", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"beginModifyPlanObject", ARGS);
     getPlanImpl(classType).beginModifyPlanObject(classType, pCurrentPlanObjectControlID,
       ctx);
-    TRACE_LOG.exit(2L,this,"beginModifyPlanObject");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"beginModifyPlanObject");
   }
 
   public void commitModifyPlanObject(Class classType, Identifier pPlanObject, Context ctx)
@@ -1209,9 +1205,9 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pPlanObject;
     ARGS[2] = ctx;
     
-    TRACE_LOG.entry(2L,this,"commitModifyPlanObject", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"commitModifyPlanObject", ARGS);
     getPlanImpl(classType).commitModifyPlanObject(classType, pPlanObject, ctx);
-    TRACE_LOG.exit(2L,this,"commitModifyPlanObject");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"commitModifyPlanObject");
   }
 
   public void rollbackModifyPlanObject(Class classType, Identifier pPlanObject, Context ctx)
@@ -1224,9 +1220,9 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pPlanObject;
     ARGS[2] = ctx;
 
-    TRACE_LOG.entry(2L,this,"rollbackModifyPlanObject", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"rollbackModifyPlanObject", ARGS);
     getPlanImpl(classType).rollbackModifyPlanObject(classType, pPlanObject, ctx);
-    TRACE_LOG.exit(2L,this,"rollbackModifyPlanObject");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"rollbackModifyPlanObject");
   }
 
   /**
@@ -1241,9 +1237,9 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pPlanObjectControlID;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"commitJobRestartAndCleanup", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"commitJobRestartAndCleanup", ARGS);
     getPlanImpl(classType).commitJobRestartAndCleanup(classType, pPlanObjectControlID,ctx);
-    TRACE_LOG.exit(2L,this,"commitJobRestartAndCleanup");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"commitJobRestartAndCleanup");
   }
 
   public void rollbackJobRestartAndCleanup(Class classType, Identifier pPlanObjectControlID, Context ctx)
@@ -1256,9 +1252,9 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pPlanObjectControlID;
     ARGS[2] = ctx;
     
-    TRACE_LOG.entry(2L,this,"rollbackJobRestartAndCleanup", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"rollbackJobRestartAndCleanup", ARGS);
     getPlanImpl(classType).rollbackJobRestartAndCleanup(classType, pPlanObjectControlID, ctx);
-    TRACE_LOG.exit(2L,this,"rollbackJobRestartAndCleanup");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"rollbackJobRestartAndCleanup");
   }
 
   /**
@@ -1274,11 +1270,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJobJCLControlID;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"beginJobJCL", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"beginJobJCL", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).beginJobJCL(pJobJCLControlID, ctx);
-    TRACE_LOG.exit(2L, this, "beginJobJCL");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "beginJobJCL");
   }
 
   public void commitJobJCL(Identifier pIden, Context ctx)
@@ -1290,11 +1286,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pIden;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"commitJobJCL", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"commitJobJCL", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).commitJobJCL(pIden, ctx);
-    TRACE_LOG.exit(2L, this, "commitJobJCL");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "commitJobJCL");
   }
 
   public void rollbackJobJCL(Identifier pIden, boolean pIsJCLPrep, Context ctx)
@@ -1309,11 +1305,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     
     // The trace label includes a parameter list, so searches by the plain method name must allow
     // the suffix.
-    TRACE_LOG.entry(2L,this,"rollbackJobJCL(id, forJCLPREP, context)", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"rollbackJobJCL(id, forJCLPREP, context)", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).rollbackJobJCL(pIden, pIsJCLPrep, ctx);
-    TRACE_LOG.exit(2L, this, "rollbackJobJCL(id, forJCLPREP, context)");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "rollbackJobJCL(id, forJCLPREP, context)");
   }
 
   public void setWorkstationInstance(WorkstationInPlan newState, Context pContext)
@@ -1324,11 +1320,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = newState;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setWorkstationInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWorkstationInstance", ARGS);
     getPlanImpl(workstationInPlanClass == null ?
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
        : workstationInPlanClass).setWorkstationInstance(newState, pContext);
-    TRACE_LOG.exit(2L,this,"setWorkstationInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setWorkstationInstance");
   }
 
   /**
@@ -1343,11 +1339,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = newState;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setWorkstationInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWorkstationInstance", ARGS);
     getPlanImpl(virtualWorkstationInPlanClass == null ?
         (virtualWorkstationInPlanClass = loadClass("com.ibm.tws.objects.plan.VirtualWorkstationInPlan")) 
        : virtualWorkstationInPlanClass).setVirtualWorkstationInstance(newState, pContext);
-    TRACE_LOG.exit(2L,this,"setWorkstationInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setWorkstationInstance");
   }
 
   /**
@@ -1367,12 +1363,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = newState;
     ARGS[3] = newStateOperationOption;
     
-    TRACE_LOG.entry(2L,this,"setWorkstationStatus", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWorkstationStatus", ARGS);
     getPlanImpl(workstationInPlanClass == null ?
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
        : workstationInPlanClass).setWorkstationStatus(physicalWorkstationId, pContext,
          newState, newStateOperationOption, virtualWorkstationId);
-    TRACE_LOG.exit(2L,this,"setWorkstationStatus");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setWorkstationStatus");
   }
 
   /**
@@ -1391,12 +1387,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = newState;
     ARGS[3] = newStateOperationOption;
     
-    TRACE_LOG.entry(2L,this,"setWorkstationStatus", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWorkstationStatus", ARGS);
     getPlanImpl(virtualWorkstationInPlanClass == null ?
         (virtualWorkstationInPlanClass = loadClass("com.ibm.tws.objects.plan.VirtualWorkstationInPlan")) 
        : virtualWorkstationInPlanClass).setVirtualWorkstationStatus(virtualWorkstationId,
          pContext, newState, newStateOperationOption);
-    TRACE_LOG.exit(2L,this,"setWorkstationStatus");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setWorkstationStatus");
   }
 
   public void nopJobInstance(Identifier jobID, Context pContext)
@@ -1407,11 +1403,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"nopJobInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"nopJobInstance", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).nopJobInstance(jobID, pContext);
-    TRACE_LOG.exit(2L,this,"nopJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"nopJobInstance");
   }
 
   public void unNopJobInstance(Identifier jobID, Context pContext)
@@ -1423,11 +1419,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pContext;
     
     // This entry record carries no argument array, so the job id does not appear in the trace.
-    TRACE_LOG.entry(2L,this,"unNopJobInstance");
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"unNopJobInstance");
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).unNopJobInstance(jobID, pContext);
-    TRACE_LOG.exit(2L,this,"unNopJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"unNopJobInstance");
   }
 
   public void executeJobInstance(Identifier jobID, Context pContext)
@@ -1438,11 +1434,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"executeJobInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"executeJobInstance", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).executeJobInstance(jobID, pContext);
-    TRACE_LOG.exit(2L,this,"executeJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"executeJobInstance");
   }
 
   public void executeJobAutomaticRecovery(Identifier jobID, Context pContext)
@@ -1453,11 +1449,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"executeJobAutomaticRecovery", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"executeJobAutomaticRecovery", ARGS);
     getPlanImpl(jobInPlanClass == null ?
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).executeJobAutomaticRecovery(jobID, pContext);
-    TRACE_LOG.exit(2L,this,"executeJobAutomaticRecovery");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"executeJobAutomaticRecovery");
   }
 
   /**
@@ -1491,7 +1487,7 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[10] = pDeps_ExtDepResourceNames;
     ARGS[11] = pContext;
     
-    TRACE_LOG.entry(2L,this,"modifyJobInstanceDependencies", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"modifyJobInstanceDependencies", ARGS);
     getPlanImpl(jobInPlanClass == null ?
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).modifyJobInstanceDependencies(jobID,
@@ -1499,7 +1495,7 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
       pSetToCompleteDependencies, pDeleteDependencies, pDeps_ExtDepJobNames,
       pDeps_ExtDepJobIds, pDeps_ExtDepJobStreamNames, pDeps_ExtDepJobStreamIds, 
       pDeps_ExtDepResourceNames, pContext);
-    TRACE_LOG.exit(2L, this, "modifyJobInstanceDependencies");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "modifyJobInstanceDependencies");
   }
 
   public void setToWaitJobStreamInstance(Identifier jobStreamID,
@@ -1511,11 +1507,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobStreamID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setToWaitJobStreamInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setToWaitJobStreamInstance", ARGS);
     getPlanImpl(jobStreamInPlanClass == null ? 
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).setToWaitJobStreamInstance(jobStreamID,pContext);
-    TRACE_LOG.exit(2L,this,"setToWaitJobStreamInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setToWaitJobStreamInstance");
   }
 
   public void completeJobStreamInstance(Identifier jobStreamID,
@@ -1527,11 +1523,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobStreamID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"completeJobStreamInstance", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"completeJobStreamInstance", ARGS);
     getPlanImpl(jobStreamInPlanClass == null  ?
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).completeJobStreamInstance(jobStreamID, pContext);
-    TRACE_LOG.exit(2L,this,"completeJobStreamInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"completeJobStreamInstance");
   }
 
   public void holdJobStreamInstanceJobs(Identifier jobStreamID,
@@ -1544,11 +1540,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = new Boolean(enable_or_disable);
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"holdJobStreamInstanceJobs", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"holdJobStreamInstanceJobs", ARGS);
     getPlanImpl(jobStreamInPlanClass == null ?
         (jobStreamInPlanClass = loadClass("com.ibm.tws.objects.plan.JobStreamInPlan")) 
     : jobStreamInPlanClass).holdJobStreamInstanceJobs(jobStreamID,enable_or_disable, pContext);
-    TRACE_LOG.exit(2L,this,"holdJobStreamInstanceJobs");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"holdJobStreamInstanceJobs");
   }
 
   /**
@@ -1564,11 +1560,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = newState;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setJobInstanceStatus", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobInstanceStatus", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).setJobInstanceStatus(jobID,newState, pInputArgsJCL,pContext);
-    TRACE_LOG.exit(2L,this,"setJobInstanceStatus");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setJobInstanceStatus");
   }
 
   /**
@@ -1583,11 +1579,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobJCLControlID;
     ARGS[1] = pContext;
 
-    TRACE_LOG.entry(2L,this,"getJobJCL", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobJCL", ARGS);
     JobControlLanguage ret = getPlanImpl(jobInPlanClass == null ?
        (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).getJobJCL(jobJCLControlID,pGetTempJCL, pContext);
-    TRACE_LOG.exit(2L,this,"getJobJCL",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getJobJCL",ret);
     return ret;
   }
 
@@ -1604,11 +1600,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = jobJCL;
     ARGS[2] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setJobJCL", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobJCL", ARGS);
     getPlanImpl(jobInPlanClass == null ?  
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).setJobJCL(jobJCLControlID,jobJCL, pBySubsystem, pContext);
-    TRACE_LOG.exit(2L,this,"setJobJCL");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setJobJCL");
   }
 
   public List getJobJCLPromptableVariableList(
@@ -1620,11 +1616,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobJCLControlID;
     ARGS[1] = pContext;
 
-    TRACE_LOG.entry(2L,this,"getJobJCLPromptableVariableList", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobJCLPromptableVariableList", ARGS);
     List ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobJCLPromptableVariableList(jobJCLControlID, pContext);
-    TRACE_LOG.exit(2L,this,"getJobJCLPromptableVariableList",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getJobJCLPromptableVariableList",ret);
     return ret;
   }
 
@@ -1641,12 +1637,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobJCLControlID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"setJobJCLPromptableVariableList", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobJCLPromptableVariableList", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).setJobJCLPromptableVariableList(jobJCLControlID, 
        pVarVect, pContext);
-    TRACE_LOG.exit(2L,this,"setJobJCLPromptableVariableList");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setJobJCLPromptableVariableList");
   }
 
   public JobControlLanguage solveJobJCLNoPromptableVariableList(
@@ -1659,12 +1655,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobJCLControlID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"solveJobJCLNoPromptableVariableList", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"solveJobJCLNoPromptableVariableList", ARGS);
     JobControlLanguage ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).solveJobJCLNoPromptableVariableList(jobJCLControlID, 
        pContext);
-    TRACE_LOG.exit(2L,this,"solveJobJCLNoPromptableVariableList",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"solveJobJCLNoPromptableVariableList",ret);
     return ret;
   }
   
@@ -1683,11 +1679,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pjcfj10_9;
     ARGS[2] = pContext;
 
-    TRACE_LOG.entry(2L,this,"beginJobRestartCleanup", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"beginJobRestartCleanup", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).beginJobRestartCleanup(jobID,pjcfj10_9,pContext);
-    TRACE_LOG.exit(2L,this,"beginJobRestartCleanup");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"beginJobRestartCleanup");
   } 
                                      	
   /**
@@ -1705,12 +1701,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[3] = pjobnumber_5;
     ARGS[4] = pContext;
 		
-    TRACE_LOG.entry(2L,this,"executeJobRestartCleanup", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"executeJobRestartCleanup", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).executeJobRestartCleanup(jobID,pschedid_31,pjobname_8,pjobnumber_5,
       pContext);
-    TRACE_LOG.exit(2L,this,"executeJobRestartCleanup");                                     	
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"executeJobRestartCleanup");                                     	
   }
 
   public List getJobCleanupResult(Identifier jobID, Context ctx)
@@ -1722,11 +1718,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"getJobCleanupResult", ARGS);
-    List ret = getPlanImpl(jobInPlanClass == null ?
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobCleanupResult", ARGS);
+    return getPlanImpl(jobInPlanClass == null ?
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobCleanupResult(jobID,ctx);
-    return ret;
   }
 
   public List getJobDataSets(Identifier jobID, Context ctx) 
@@ -1738,11 +1733,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"getJobDataSets", ARGS);
-    List ret = getPlanImpl(jobInPlanClass == null ?
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobDataSets", ARGS);
+    return getPlanImpl(jobInPlanClass == null ?
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
      : jobInPlanClass).getJobDataSets(jobID,ctx);
-    return ret;
   }
 
   public DataSetsListResult getJobDataSetsWithAutomaticRecovery(Identifier jobID, 
@@ -1755,11 +1749,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobDataSetsWithAutomaticRecovery", ARGS);
-    DataSetsListResult ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobDataSetsWithAutomaticRecovery", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobDataSetsWithAutomaticRecovery(jobID,pContext);
-    return ret;
   }
 
   public void setJobDataSets(Identifier jobID, List datasets,
@@ -1772,11 +1765,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = datasets;
     ARGS[2] = ctx;
     
-    TRACE_LOG.entry(2L,this,"setJobDataSets", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobDataSets", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).setJobDataSets(jobID,datasets,ctx);
-    TRACE_LOG.exit(2L,this,"setJobDataSets");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setJobDataSets");
   }
 
   /**
@@ -1794,11 +1787,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pFilterLabels;
     ARGS[2] = pContext;
 
-    TRACE_LOG.entry(2L,this,"getJobRestartSteps", ARGS);
-    List ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobRestartSteps", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobRestartSteps(jobID,pFilterLabels,pAutoRecoveryInfo, pContext);
-    return ret;
   }
   
   /**
@@ -1814,11 +1806,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
             ARGS[1] = pFilterLabels;
             ARGS[2] = pContext;
 
-			TRACE_LOG.entry(2L,this,"getJobRestartSteps", ARGS);
-			JobRestartStepInfo ret =getPlanImpl(jobInPlanClass == null ?
+			TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobRestartSteps", ARGS);
+			return getPlanImpl(jobInPlanClass == null ?
 			(jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
-			    : jobInPlanClass).getJobRestartSteps(jobID,pFilterLabels, pContext);
-			return ret; 
+			    : jobInPlanClass).getJobRestartSteps(jobID,pFilterLabels, pContext); 
     } 	
 
   public void setJobRestartSteps(Identifier jobID, List pSteps,Context ctx)
@@ -1830,11 +1821,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = pSteps;
     ARGS[2] = ctx;
     
-    TRACE_LOG.entry(2L,this,"setJobRestartSteps", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setJobRestartSteps", ARGS);
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan"))
     : jobInPlanClass).setJobRestartSteps(jobID,pSteps,ctx);
-    TRACE_LOG.exit(2L,this,"setJobRestartSteps");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setJobRestartSteps");
   }
 
   public GetJobOutputResult getJobInstanceRecoveryOutput(GetJobOutputContext pContext)
@@ -1844,11 +1835,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobInstanceRecoveryOutput", ARGS);
-    GetJobOutputResult ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceRecoveryOutput", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstanceRecoveryOutput(pContext);
-    return ret;
   }
   public GetJobOutputResult getJobInstanceRecoveryOutput(Identifier pID, int pMaxRows,Context pContext) 
   throws ConnException, ConnLockingException, ConnNotFoundException,
@@ -1860,11 +1850,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = new Integer(pMaxRows);
     ARGS[2] = pContext;
 
-    TRACE_LOG.entry(2L,this,"getJobInstanceRecoveryOutput", ARGS);
-    GetJobOutputResult ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceRecoveryOutput", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstanceRecoveryOutput(pID ,pMaxRows,pContext);
-    return ret;
   }
 
   /**
@@ -1880,11 +1869,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
 
-    TRACE_LOG.entry(2L,this,"addJobInstanceSuccessors",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"addJobInstanceSuccessors",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
     : workstationInPlanClass).addJobInstanceSuccessors(jobID,pIntSuccs,pAddExtSuccs,pContext);
-    TRACE_LOG.exit(2L,this,"addJobInstanceSuccessors");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"addJobInstanceSuccessors");
   }
 
   /**
@@ -1900,12 +1889,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
 
-    TRACE_LOG.entry(2L,this,"removeJobInstanceSuccessors", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"removeJobInstanceSuccessors", ARGS);
     getPlanImpl(workstationInPlanClass == null ?
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
      : workstationInPlanClass).removeJobInstanceSuccessors(jobID,pIntSuccs,pExtSuccs,
        pContext);
-    TRACE_LOG.exit(2L,this,"removeJobInstanceSuccessors");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"removeJobInstanceSuccessors");
   }
 
   public List getJobInstanceSuccessors(Identifier jobID, Context pContext)
@@ -1916,11 +1905,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
 
-    TRACE_LOG.entry(2L,this,"getJobInstanceSuccessors", ARGS);
-    List ret =  getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceSuccessors", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstanceSuccessors(jobID,pContext);
-    return ret;
   }
 
   public List getJobInstancePredecessors(Identifier jobID, Context pContext)
@@ -1931,11 +1919,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobInstancePredecessors", ARGS);
-    List ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstancePredecessors", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstancePredecessors(jobID,pContext);
-    return ret;
   }
 
   public List getJobInstanceNonCompletedPredecessors(Identifier jobID, Context pContext)
@@ -1946,11 +1933,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobInstanceNonCompletedPredecessors", ARGS);
-    List ret =  getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceNonCompletedPredecessors", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstanceNonCompletedPredecessors(jobID,pContext);
-    return ret;
   }
 
   public List getJobInstanceNonWaitingSuccessors(Identifier jobID, Context pContext) 
@@ -1961,11 +1947,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobInstanceNonWaitingSuccessors", ARGS);
-    List ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceNonWaitingSuccessors", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstanceNonWaitingSuccessors(jobID,pContext);
-    return ret;
   }
 
   /**
@@ -1980,11 +1965,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = filterOptions;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"queryJobInstanceResourceUsage", ARGS);
-    QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryJobInstanceResourceUsage", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).queryJobInstanceResourceUsage(filterOptions, maxRows, ctx);
-    return ret;
   }
 
   /**
@@ -1998,11 +1982,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = ctx;
     
-    TRACE_LOG.entry(2L,this,"queryNextJobInstanceResourceUsage", ARGS);
-    QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryNextJobInstanceResourceUsage", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).queryNextJobInstanceResourceUsage(ctx);
-    return ret;
   }
 
   public OperatorInstructionInPlan getJobInstanceOperatorInstructions(Identifier jobID, 
@@ -2014,11 +1997,10 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
     
-    TRACE_LOG.entry(2L,this,"getJobInstanceOperatorInstructions", ARGS);
-    OperatorInstructionInPlan ret = getPlanImpl(jobInPlanClass == null ? 
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getJobInstanceOperatorInstructions", ARGS);
+    return getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getJobInstanceOperatorInstructions(jobID,pContext);
-    return ret;
   }
 
   /**
@@ -2032,11 +2014,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = jobID;
     ARGS[1] = pContext;
 
-    TRACE_LOG.entry(2L,this,"beginJobRestartCleanupWithAR", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"beginJobRestartCleanupWithAR", ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
      : workstationInPlanClass).beginJobRestartCleanupWithAR(jobID,pJcosj108_4,pContext);
-    TRACE_LOG.exit(2L,this,"beginJobRestartCleanupWithAR");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"beginJobRestartCleanupWithAR");
   }
 
   /**
@@ -2066,14 +2048,14 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[9] = pExtDepJStreamAdds;
     ARGS[10] = pExtDepJStreamDels;
 
-    TRACE_LOG.entry(2L,this,"setWholeJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"setWholeJobInstance",ARGS);
     getPlanImpl(workstationInPlanClass == null ? 
         (workstationInPlanClass = loadClass("com.ibm.tws.objects.plan.WorkstationInPlan")) 
      : workstationInPlanClass).setWholeJobInstance(newJob,alsoSetTObeMonitored,pDomainInfoDeqAdds,
       pDomainInfoDeqDels,pDomainInfoResAdds,pDomainInfoResDels,pIntDepJobsAdds,
       pIntDepJobsDels,pExtDepResourceAdds,pExtDepResourceDels,pExtDepJStreamAdds,
       pExtDepJStreamDels,pContext);
-    TRACE_LOG.exit(2L,this,"setWholeJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"setWholeJobInstance");
   } 
 
   /**
@@ -2089,9 +2071,9 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = groupBy;
     ARGS[3] = ctx;
 
-    TRACE_LOG.entry(2L,this,"countPlanObject",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"countPlanObject",ARGS);
     List ret = getPlanImpl(classType).countPlanObject(classType, filter, groupBy, ctx);
-    TRACE_LOG.exit(2L,this,"countPlanObject",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"countPlanObject",ret);
     return ret;
   }
 
@@ -2103,11 +2085,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pInput_criticalPathSetID;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"getCriticalPath", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getCriticalPath", ARGS);
     List ret =  getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).getCriticalPath(pInput_criticalPathSetID, ctx);
-    TRACE_LOG.exit(2L,this,"getCriticalPath",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getCriticalPath",ret);
     return ret;
   }
   
@@ -2127,12 +2109,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
        ARGS[2] = new Integer(pInput_long1maxReturn);
        ARGS[3] = ctx;
 
-       TRACE_LOG.entry(2L,this,"queryDynamicCriticalPath",ARGS);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryDynamicCriticalPath",ARGS);
        QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
            (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
        : jobInPlanClass).queryDynamicCriticalPath(pInput_criticalPathSetID,
 		     pInput_filterOptions,pInput_long1maxReturn, ctx);
-       TRACE_LOG.exit(2L,this,"queryDynamicCriticalPath",ret);
+       TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryDynamicCriticalPath",ret);
        return ret;
 	}
   
@@ -2147,11 +2129,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
         final Object[] ARGS = new Object[1];
         ARGS[0] = pctx_primaryListQuery;
   
-        TRACE_LOG.entry(2L,this,"queryNextDynamicCriticalPath",ARGS);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryNextDynamicCriticalPath",ARGS);
         QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
            (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
         : jobInPlanClass).queryNextDynamicCriticalPath(pctx_primaryListQuery);
-        TRACE_LOG.exit(2L,this,"queryNextDynamicCriticalPath",ret);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryNextDynamicCriticalPath",ret);
         return ret;
 	}
   
@@ -2168,11 +2150,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
      ARGS[1] = new Integer(pInput_long1maxReturn);
      ARGS[2] = ctx;
 
-     TRACE_LOG.entry(2L,this,"queryCriticalJobs",ARGS);
+     TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryCriticalJobs",ARGS);
      QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).queryCriticalJobs(pInput_filterOptions,pInput_long1maxReturn, ctx);
-     TRACE_LOG.exit(2L,this,"queryCriticalJobs",ret);
+     TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryCriticalJobs",ret);
      return ret;
   }
 
@@ -2191,12 +2173,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = new Integer(pInput_long1maxReturn);
     ARGS[3] = ctx;
 
-    TRACE_LOG.entry(2L,this,"queryHotList",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryHotList",ARGS);
     QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
      : jobInPlanClass).queryHotList(pInput_criticalPathSetID,pInput_filterOptions, 
      pInput_long1maxReturn, ctx);
-    TRACE_LOG.exit(2L,this,"queryHotList",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryHotList",ret);
     return ret;
   }
 
@@ -2211,11 +2193,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pctx_primaryListQuery;
     
-    TRACE_LOG.entry(2L,this,"queryNextJobsInHotList",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryNextJobsInHotList",ARGS);
     QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).queryNextJobsInHotList(pctx_primaryListQuery);
-    TRACE_LOG.exit(2L,this,"queryNextJobsInHotList",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryNextJobsInHotList",ret);
     return ret; 
   }
 
@@ -2236,12 +2218,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = new Integer(pInput_long1maxReturn);
     ARGS[3] = ctx;
     
-    TRACE_LOG.entry(2L,this,"queryActivePredForCriticalJob",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryActivePredForCriticalJob",ARGS);
     QueryResult ret = getPlanImpl(jobInPlanClass == null ?
        (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
      : jobInPlanClass).queryActivePredForCriticalJob(pInput_criticalJobID,pInput_filterOptions, 
         pInput_long1maxReturn, ctx);
-    TRACE_LOG.exit(2L,this,"queryActivePredForCriticalJob",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryActivePredForCriticalJob",ret);
     return ret; 
  }
 
@@ -2255,11 +2237,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
          final Object[] ARGS = new Object[1];
          ARGS[0] = pctx_primaryListQuery;
 
-         TRACE_LOG.entry(2L,this,"queryNextActivePredForCriticalJob",ARGS);
+         TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryNextActivePredForCriticalJob",ARGS);
 	       QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
 	          (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
 	        : jobInPlanClass).queryNextActivePredForCriticalJob(pctx_primaryListQuery);
-	       TRACE_LOG.exit(2L,this,"queryNextActivePredForCriticalJob",ret);
+	       TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryNextActivePredForCriticalJob",ret);
 	       return ret;
   }
 
@@ -2279,12 +2261,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[2] = new Integer(pInput_long1maxReturn);
     ARGS[3] = ctx;
     
-    TRACE_LOG.entry(2L,this,"queryCompletedPredForCriticalJob",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryCompletedPredForCriticalJob",ARGS);
     QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).queryCompletedPredForCriticalJob(pInput_criticalJobID,
        pInput_filterOptions, pInput_long1maxReturn, ctx);
-    TRACE_LOG.exit(2L,this,"queryCompletedPredForCriticalJob",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryCompletedPredForCriticalJob",ret);
     return ret;
   }
 	
@@ -2299,11 +2281,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = pctx_primaryListQuery;
     
-    TRACE_LOG.entry(2L,this,"queryNextCompletedPredForCriticalJob",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"queryNextCompletedPredForCriticalJob",ARGS);
     QueryResult ret = getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).queryNextCompletedPredForCriticalJob(pctx_primaryListQuery);
-    TRACE_LOG.exit(2L,this,"queryNextCompletedPredForCriticalJob",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"queryNextCompletedPredForCriticalJob",ret);
     return ret;
   }
 
@@ -2314,12 +2296,12 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     final Object[] ARGS = new Object[1];
     ARGS[0] = ctx;
     
-    TRACE_LOG.entry(2L,this,"getCriticalJobsSummaryInfo", ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"getCriticalJobsSummaryInfo", ARGS);
     CriticalJobsSummaryInfo ret = 
       getPlanImpl(jobInPlanClass == null ? 
           (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).getCriticalJobsSummaryInfo(ctx);
-    TRACE_LOG.exit(2L,this,"getCriticalJobsSummaryInfo",ret);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"getCriticalJobsSummaryInfo",ret);
     return ret;
   }
 
@@ -2331,11 +2313,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[0] = pJobID;
     ARGS[1] = ctx;
     
-    TRACE_LOG.entry(2L,this,"killFTAJobInstance",ARGS);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"killFTAJobInstance",ARGS);
     getPlanImpl(jobInPlanClass == null ?
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
     : jobInPlanClass).killFTAJobInstance(pJobID, ctx);
-    TRACE_LOG.exit(2L,this,"killFTAJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"killFTAJobInstance");
   }
   
   public void killRecoveryJobInstance(Identifier jobID, Context ctx)
@@ -2347,11 +2329,11 @@ public class ZConnPlanBean implements SessionBean, ZOSPlan
     ARGS[1] = ctx;
     
     // This entry record carries no argument array, so the job id does not appear in the trace.
-    TRACE_LOG.entry(2L,this,"killRecoveryJobInstance");
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this,"killRecoveryJobInstance");
     getPlanImpl(jobInPlanClass == null ? 
         (jobInPlanClass = loadClass("com.ibm.tws.objects.plan.JobInPlan")) 
       : jobInPlanClass).killRecoveryJobInstance(jobID,ctx);
-    TRACE_LOG.exit(2L,this,"killRecoveryJobInstance");
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this,"killRecoveryJobInstance");
   }
   
   /******************************************************************************************************************

@@ -37,6 +37,7 @@ import com.ibm.tws.objects.plan.types.WorkstationStatus;
 import com.ibm.tws.objects.plan.utils.EngineInformation;
 import com.ibm.tws.objects.plan.utils.RerunDetails;
 import com.ibm.tws.objects.types.Identifier;
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -98,12 +99,12 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // The engine name is stored before the lookup because initLocalInterface creates the EJB
         // object for whatever engineName holds at that moment. Swapping these two lines would
         // create it with a null engine name.
-        TRACE_LOG.entry(2, this, "ZConnPlanEjbLocalImpl()");
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, "ZConnPlanEjbLocalImpl()");
         this.engineName = engineName;
         // The EJB object is obtained once, here. Every later call on this wrapper goes to that
         // same object and so to the same engine; reaching another engine takes a new wrapper.
         initLocalInterface();
-        TRACE_LOG.exit(2, this, "ZConnPlanEjbLocalImpl()");
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "ZConnPlanEjbLocalImpl()");
     }
 
     /**
@@ -112,7 +113,7 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
     private void initLocalInterface() {
         // Lookup and creation sit in separate try blocks, so a naming failure and a creation
         // failure each show up in the trace with their own exception.
-        TRACE_LOG.entry(2, this, "initLocalInterface()");
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, "initLocalInterface()");
         
         ZConnPlanLocalHome ejbHome = null;
         ZConnPlanLocal aZConnPlanLocal = null;
@@ -128,7 +129,7 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         } catch (NamingException ne) {
             // Failures are traced at level 0, the level this class uses for exceptions, while
             // entry and exit use level 2.
-            TRACE_LOG.exception(0, this, "initLocalInterface()", ne);
+            TRACE_LOG.exception(ServiceabilityConstants.ERROR, this, "initLocalInterface()", ne);
             throw new javax.ejb.EJBException(ne);
         }
 
@@ -142,11 +143,11 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
             this.zconnPlanLocal = aZConnPlanLocal;
             
         } catch (CreateException ce) {
-            TRACE_LOG.exception(0, this, "initLocalInterface()", ce);
+            TRACE_LOG.exception(ServiceabilityConstants.ERROR, this, "initLocalInterface()", ce);
             throw new javax.ejb.EJBException(ce);
         }
         
-        TRACE_LOG.exit(2, this, "initLocalInterface()");
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, "initLocalInterface()");
     }
 
     /**
@@ -171,11 +172,11 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // no exit record follows the entry record.
         final String method = "startDomainWorkstation";
         Object[] input = {domainId,ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The domain id and context are passed in the order received. This wrapper does no checks
         // of its own, so a null id reaches the EJB as null.
         zconnPlanLocal.startDomainWorkstation(domainId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
     
     /**
@@ -198,9 +199,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // passes them in the same order.
         final String method = "stopDomainWorkstation";
         Object[] input = {domainId,ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.stopDomainWorkstation(domainId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
     
     /**
@@ -223,9 +224,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // order.
         final String method = "linkDomainWorkstation";
         Object[] input = {domainId,ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.linkDomainWorkstation(domainId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -247,9 +248,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // Unlink counterpart of linkDomainWorkstation, with the same arguments in the same order.
         final String method = "unlinkDomainWorkstation";
         Object[] input = {domainId,ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.unlinkDomainWorkstation(domainId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -279,9 +280,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
                 , domainId
                 , ctx
               };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.switchDomainManager(newDomainManagerId, domainId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -305,11 +306,11 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // The trace array holds only objects, so isCPU is traced as the text "true" or "false",
         // while the EJB call below still gets the primitive.
         Object[] input = {workstationId, String.valueOf(isCPU), ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The flag is passed through as is. Of the workstation start, stop, link and unlink calls,
         // only start carries it.
         zconnPlanLocal.startWorkstation(workstationId, isCPU, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -330,9 +331,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // id and, unlike startWorkstation, has no isCPU flag.
         final String method = "stopWorkstation";
         Object[] input = {workstationId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.stopWorkstation(workstationId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -353,9 +354,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // stopWorkstation.
         final String method = "linkWorkstation";
         Object[] input = {workstationId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.linkWorkstation(workstationId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -375,9 +376,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // Unlink counterpart of linkWorkstation, with the same id and context.
         final String method = "unlinkWorkstation";
         Object[] input = {workstationId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.unlinkWorkstation(workstationId, ctx);
-        TRACE_LOG.exit(2, this, method);      
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);      
     }
 
     /**
@@ -401,11 +402,11 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // The trace lists workstation id, context, then limit, while the call takes the limit
         // second. A limit of 10 appears as the Integer 10 in the third trace slot.
         Object[] input = {workstationId, ctx, new Integer(limit)};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The int goes to the EJB unchanged. This wrapper makes no range check, so zero or
         // negative values arrive as given.
         zconnPlanLocal.setWorkstationLimit(workstationId, limit, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -434,11 +435,11 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
               , ctx
               , new Integer(fenceLimit)
         };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The fence value is passed through as an int. This wrapper does not compare it with the
         // workstation limit.
         zconnPlanLocal.setWorkstationFence(workstationId, fenceLimit, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
     
     /**
@@ -461,11 +462,11 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         Object[] input = {windowsPasswordInPlan,ctx};
         // The trace name string differs in case from the Java method name, so a search of the
         // trace should use the string as written here.
-        TRACE_LOG.entry(2,this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, input);
         // The WindowsUserInPlan object and the context reach the EJB in the order received, as the
         // same object references.
         zconnPlanLocal.setWindowsUserPassword(windowsPasswordInPlan, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
     /**
@@ -486,9 +487,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // drops dependencies instead of a hold is releaseAllJobInstanceDependencies.
         final String method = "releaseJobInstance";
         Object[] input = {jobId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.releaseJobInstance(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -508,9 +509,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // Hold counterpart of releaseJobInstance, with the same job id and context.
         final String method = "holdJobInstance";
         Object[] input = {jobId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.holdJobInstance(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -534,9 +535,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // The status is traced and passed as the FlowNodeInternalStatusType object itself; it is
         // not converted or checked here.
         Object[] input = {jobId, status, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.confirmJobInstance(jobId, status, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -557,9 +558,9 @@ public class ZConnPlanEjbLocalImpl implements ZOSPlanLocal {
         // killRecoveryJobInstance further down, and each calls its own EJB method.
         final String method = "killJobInstance";
         Object[] input = {jobId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.killJobInstance(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 /**
@@ -580,9 +581,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
            // RerunDetails is not read in this wrapper. It goes into the trace and into the call as
            // the caller's object, so a null options value reaches the EJB as null.
            Object[] input = {jobId, options, ctx};
-           TRACE_LOG.entry(2, this, method, input);
+           TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
            zconnPlanLocal.rerunJobInstance(jobId, options, ctx);
-           TRACE_LOG.exit(2, this, method);
+           TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
 }
 
     /**
@@ -611,11 +612,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , new Boolean(withDependencies)
                 , ctx
               };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The job id, flag and context go in that order. The job stream form of cancel is
         // cancelJobStreamInstance.
         zconnPlanLocal.cancelJobInstance(jobId, withDependencies, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -637,9 +638,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
         final String method = "releaseAllJobInstanceDependencies";
 
         Object[] input = {jobId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.releaseAllJobInstanceDependencies(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -676,7 +677,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
              , predecessorResourceIds
              , ctx
            };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The six lists are raw List and are passed by position. Swapping any two still compiles,
         // so the order must stay predecessor, successor, external predecessor, external successor,
         // predecessor resource, successor prompt.
@@ -684,7 +685,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
           jobId, predecessorIds, successorIds,
           externalPredecessorIds, externalSuccessorIds,
           predecessorResourceIds, successorPrompts, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -721,14 +722,14 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
              , predecessorResourceIds
              , ctx
            };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Same six-list order as in releaseJobInstanceDependencies; here the lists name
         // dependencies to remove.
         zconnPlanLocal.removeJobInstanceDependencies(
           jobId, predecessorIds, successorIds,
           externalPredecessorIds, externalSuccessorIds,
           predecessorResourceIds, successorPrompts, ctx );
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -765,14 +766,14 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
              , predecessorResourceIds
              , ctx
             };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Same six-list order again, this time for dependencies to add. Keeping the three methods
         // aligned lets one caller build the lists once.
         zconnPlanLocal.addJobInstanceDependencies(
           jobId, predecessorIds, successorIds,
           externalPredecessorIds, externalSuccessorIds,
           predecessorResourceIds, successorPrompts, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 	/**
@@ -794,12 +795,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                job
               , ctx
             };
-    	TRACE_LOG.entry(2,this, method, input);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, input);
     	// This overload takes a whole JobInPlan. A second addJobInstance further down takes a job
     	// id, a job stream definition id and a name. The new job's Identifier is returned as the
     	// EJB gives it.
     	Identifier rval = zconnPlanLocal.addJobInstance(job, ctx);
-    	TRACE_LOG.exit(2,this, method, rval);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rval);
     	return rval;
     }
     
@@ -825,12 +826,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
              jobStreamInPlan
             ,ctx
          };
-    	TRACE_LOG.entry(2,this, method, input);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, input);
     	// This is one of three addJobStreamInstance overloads, chosen at compile time by argument
     	// types: a JobStreamInPlan, a definition id with start time, or thirteen separate fields.
     	// The list from the EJB is returned without copying.
     	List rvals = zconnPlanLocal.addJobStreamInstance(jobStreamInPlan, ctx);
-    	TRACE_LOG.exit(2,this, method, rvals);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rvals);
     	return rvals;    	
     }
     
@@ -854,12 +855,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
    				ConnEngineNotMasterException {
     	final String method = "makeJobInPlanIntoJobStreamInstance";
     	Object[] args = {jobStreamDefId, jsiName, ctx};
-    	TRACE_LOG.entry(2, this, method, args);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
     	// Argument order is job stream definition id, job instance id, job stream instance name,
     	// then context. The two Identifier arguments can be swapped without a compile error.
     	JobInPlan rval = zconnPlanLocal.makeJobInPlanIntoJobStreamInstance(
     			jobStreamDefId, jobInstanceId, jsiName, ctx);
-    	TRACE_LOG.exit(2,this, method, rval);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rval);
     	return rval;
     }
     
@@ -883,12 +884,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 			ConnEngineNotMasterException {
   	final String method = "makeJobInPlan";
   	Object[] args = {jobDefId, jobName, ctx};
-  	TRACE_LOG.entry(2, this, method, args);
+  	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
   	// The second argument is an Identifier even though it is named jsiName. It goes second in the
   	// call, between the job definition id and the String job name.
   	JobInPlan rval = zconnPlanLocal.makeJobInPlan(
             jobDefId, jsiName, jobName, ctx);
-  	TRACE_LOG.exit(2,this, method, rval);
+  	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rval);
   	return rval;
   }
 
@@ -913,12 +914,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 			ConnEngineNotMasterException{
   	final String method = "makeJobStreamInPlan";
   	Object[] args = {jsId, deadLine ,jobStreamName, ctx};
-  	TRACE_LOG.entry(2, this, method, args);
+  	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
   	// The deadline Date is passed as the caller's object and is not copied here. A change to it
   	// after the call is not isolated by this wrapper.
   	JobStreamInPlan rval = zconnPlanLocal.makeJobStreamInPlan(
             jsId, deadLine ,jobStreamName, ctx);
-  	TRACE_LOG.exit(2,this, method, rval);
+  	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rval);
   	return rval;  
     }
 
@@ -943,12 +944,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
    			ConnEngineNotMasterException{
        	final String method = "addJobInstanceIntoJobStreamInstance";
        	Object[] args = {jobId, jobName, ctx};
-       	TRACE_LOG.entry(2, this, method, args);
+       	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
        	// Returns the Identifier produced by the EJB. The parameters are job id, job stream
        	// definition id, job name and context, in that order.
        	Identifier rval = zconnPlanLocal.addJobInstanceIntoJobStreamInstance(
                jobId, jobStreamDefId, jobName, ctx);
-       	TRACE_LOG.exit(2,this, method, rval);
+       	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rval);
        	return rval;    	    	
 	}
 	
@@ -972,13 +973,13 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 		ConnEngineNotMasterException{
 		final String method = "addJobInstance";
 		Object[] args = {jobId, jobName, ctx};
-		TRACE_LOG.entry(2, this, method, args);
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
 		// The parameter list is identical to addJobInstanceIntoJobStreamInstance, but the EJB
 		// method called is different. Because the signatures match, mixing the two up when editing
 		// still compiles.
 		Identifier rval = zconnPlanLocal.addJobInstance(
 		          jobId, jobStreamDefId, jobName, ctx);
-		TRACE_LOG.exit(2,this, method, rval);
+		TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method, rval);
 		return rval;
 	}
 	
@@ -1002,12 +1003,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 			ConnEngineNotMasterException {
 		final String method = "addJobStreamInstance";
 		Object[] args = {jobStreamDefId, startTime, jobStreamName, ctx};
-		TRACE_LOG.entry(2, this, method, args);
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
 		// Overload that adds a job stream from its definition id and a start time. The name string
 		// is the third argument and the list is returned as received.
 		List rvals = zconnPlanLocal.addJobStreamInstance(
 		          jobStreamDefId, startTime, jobStreamName, ctx);
-		TRACE_LOG.exit(2, this, method, rvals);
+		TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rvals);
 		return rvals;
 	}
 
@@ -1029,11 +1030,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 ConnValidationException {
         final String method = "setJobInstance";
         Object[] input = {jobInPlanAttributes, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The whole JobInPlan is passed as the set of attributes to apply. Nothing is merged or
         // filtered in this wrapper.
         zconnPlanLocal.setJobInstance(jobInPlanAttributes, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -1054,11 +1055,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
         // should use the string written here.
         final String method = "releaseStreamJobInstance";
         Object[] input = {jobStreamId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Stream-level release. The job form is releaseJobInstance and takes the same id and
         // context pair.
         zconnPlanLocal.releaseJobStreamInstance(jobStreamId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -1077,10 +1078,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                         ConnValidationException {
         final String method = "holdStreamJobInstance";
         Object[] input = {jobStreamId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Hold counterpart of releaseJobStreamInstance, with the same stream id and context.
         zconnPlanLocal.holdJobStreamInstance(jobStreamId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -1103,11 +1104,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
         final String method = "cancelStreamJobInstance";
         // withDependencies is boxed for the trace array. The EJB call below gets the primitive.
         Object[] input = {jobStreamId, new Boolean(withDependencies), ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Stream form of cancelJobInstance, with the flag in the same middle position.
         zconnPlanLocal.cancelJobStreamInstance(
           jobStreamId, withDependencies, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -1128,11 +1129,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 ConnValidationException {
         final String method = "releaseAllJobStreamInstanceDependencies";
         Object[] input = {jobStreamId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // This releases every dependency of the stream in one EJB call, with no lists. For a
         // subset use releaseJobStreamInstanceDependencies.
         zconnPlanLocal.releaseAllJobStreamInstanceDependencies(jobStreamId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /**
@@ -1168,7 +1169,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     			, externalSuccessorIds
     			, predecessorResourceIds
     			, ctx };
-    	TRACE_LOG.entry(2, this, method, args);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
     	// The stream forms take five lists, not six: there is no prompt list. The order stays
     	// predecessor, successor, external predecessor, external successor, predecessor resource.
     	zconnPlanLocal.releaseJobStreamInstanceDependencies(
@@ -1178,7 +1179,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	  , externalSuccessorIds
     	  , predecessorResourceIds
     	  , ctx);
-    	TRACE_LOG.exit(2, this, method);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
     
     /**
@@ -1213,7 +1214,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 				, externalSuccessorIds
 				, predecessorResourceIds
 				, ctx };
-    	TRACE_LOG.entry(2, this, method, args);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
     	// Same five-list order as the stream release method, here for removal. Swapping any two
     	// raw List arguments still compiles.
     	zconnPlanLocal.removeJobStreamInstanceDependencies(
@@ -1224,7 +1225,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	        , externalSuccessorIds
     	        , predecessorResourceIds
     	        , ctx);
-    	TRACE_LOG.exit(2, this, method);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
     
     /**
@@ -1259,7 +1260,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 			, externalSuccessorIds
 			, predecessorResourceIds
 			, ctx };
-    TRACE_LOG.entry(2, this, method, args);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
     // Same five-list order again, for adding dependencies to the stream.
     zconnPlanLocal.addJobStreamInstanceDependencies(
                   streamId
@@ -1269,7 +1270,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , externalSuccessorIds
                 , predecessorResourceIds
                 , ctx);
-    TRACE_LOG.exit(2, this, method);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
 }
 	
 	/**
@@ -1292,11 +1293,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 		final String method = "monitorAllJobsInStreamInstance";
 		// monitorStart is boxed for the trace array. The call below passes the primitive.
 		final Object[] args = {streamId, new Boolean(monitorStart), ctx};
-		TRACE_LOG.entry(2,this, method, args);
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
 		// One call with the stream id covers all jobs of the stream; this wrapper does not iterate
 		// the jobs itself.
 		zconnPlanLocal.monitorAllJobsInStreamInstance(streamId, monitorStart, ctx);
-		TRACE_LOG.exit(2,this, method);
+		TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
 	}
 	
 	/* (non-Javadoc)
@@ -1312,11 +1313,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                        ConnValidationException {
         final String method = "setJobStreamInstance";
         Object[] input = {streamInPlanAttributes, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Unlike setJobInstance, which returns nothing, this setter returns an Identifier from the
         // EJB, and it is passed back unchanged.
         Identifier rval = zconnPlanLocal.setJobStreamInstance(streamInPlanAttributes, ctx);
-        TRACE_LOG.exit(2, this, method, rval);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval);
         return rval;
     }
 
@@ -1330,12 +1331,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                         ConnValidationException {
             final String method = "getEngineInformation";
             Object[] input = {ctx};
-            TRACE_LOG.entry(2, this, method, input);
+            TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
             // Only the context is passed. The engine is the one fixed at construction, so this
             // reports on that engine.
             EngineInformation rval =
                     zconnPlanLocal.getEngineInformation(ctx);
-            TRACE_LOG.exit(2, this, method, rval);
+            TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval);
             return rval;
     }
 
@@ -1360,9 +1361,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	// isIndependent is boxed for the trace array. The reply call below still gets the
     	// primitive.
     	Object[] args = { jobId, new Boolean(isIndependent), ctx};
-    	TRACE_LOG.entry(2,this, method, args);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
     	zconnPlanLocal.replyPrompt(jobId, isIndependent, ctx);
-    	TRACE_LOG.exit(2,this, method);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
 	 /**
@@ -1383,10 +1384,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 				ConnValidationException {
        	final String method = "setResourceInstance";
        	Object[] args = { planObject, ctx };
-       	TRACE_LOG.entry(2,this, method, args);
+       	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
        	// The ResourceInPlan is passed as the caller's object, with the context second.
        	zconnPlanLocal.setResourceInstance(planObject, ctx);
-       	TRACE_LOG.exit(2,this, method);
+       	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
     
@@ -1405,12 +1406,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , ConnValidationException {
        final String method = "getJobInstanceOutput";
        Object[] inputs = { input};
-       TRACE_LOG.entry(2, this, method, inputs);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputs);
        // This overload takes everything in one GetJobOutputContext. The other overload below takes
        // job id, offset and context separately.
        GetJobOutputResult rval = 
                         zconnPlanLocal.getJobInstanceOutput(input);
-       TRACE_LOG.exit(2, this, method, rval);
+       TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval);
        return rval;
     }
 
@@ -1430,11 +1431,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , ConnValidationException {
        final String method = "getJobInstanceOutput";
        Object[] inputs = { ctx};
-       TRACE_LOG.entry(2, this, method, inputs);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputs);
        GetJobOutputResult rval = 
                         zconnPlanLocal.getJobInstanceOutput(
                                       jobId, offset, ctx);
-       TRACE_LOG.exit(2, this, method, rval);
+       TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval);
        return rval;
     }
     
@@ -1454,11 +1455,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 	            , ConnSecurityException {
     	final String method = "getPlanObject";
     	Object[] input = { clazz,id,ctx};
-    	TRACE_LOG.entry(2, this, method, input);
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
     	// clazz chooses the kind of plan object fetched. The declared return type is TWSObject, so
     	// callers cast the result to the class they passed.
     	TWSObject rval = zconnPlanLocal.getPlanObject(clazz,id, ctx);
-    	TRACE_LOG.exit(2, this, method, rval);
+    	TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval);
     	return rval;
     }
 
@@ -1480,10 +1481,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 		final String method = "queryPlanObject";
 		// sessionId is traced as text; session 5 appears as "5". The call below receives the int.
 		Object[] inputs = { clazz, queryFilter, String.valueOf(sessionId), ctx};
-		TRACE_LOG.entry(2,this, method, inputs);
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, inputs);
 		QueryResult output = 
 			zconnPlanLocal.queryPlanObject(clazz, queryFilter, sessionId, ctx);
-		TRACE_LOG.exit(2, this,method, output);
+		TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this,method, output);
 		return output;
 	}
 	
@@ -1501,10 +1502,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , ConnSecurityException {
 		final String method = "queryNext";
 		Object[] inputs = { context};
-		TRACE_LOG.entry(2, this, method, inputs);
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputs);
 		QueryResult output = 
 			zconnPlanLocal.queryNext(context);
-		TRACE_LOG.exit(2, this,method, output);
+		TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this,method, output);
 		return output;
 	}
     
@@ -1525,10 +1526,8 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 	             , ConnSecurityException {
     	final String method = "connectToHostCpu";
     	Object[] input = { aWsId, ctx};
-    	TRACE_LOG.entry(2, this, method, input);
-    	byte[] rval = 
-    		zconnPlanLocal.connectToHostCpu(aWsId, operation, param, ctx);
-    	return rval;
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+    	return zconnPlanLocal.connectToHostCpu(aWsId, operation, param, ctx);
     }	
 
     /* (non-Javadoc)
@@ -1549,10 +1548,8 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , ConnEngineNotMasterException {
 		final String method = "createPlan";
 		Object[] input = { inKey,ctx };
-		TRACE_LOG.entry(2, this, method, input);
-		Identifier rval = 
-			zconnPlanLocal.createPlan(inKey, ETT, timeout, ctx);
-		return rval;
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+		return zconnPlanLocal.createPlan(inKey, ETT, timeout, ctx);
 	}
 
     /* (non-Javadoc)
@@ -1572,10 +1569,8 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                 , ConnEngineNotMasterException {
 		final String method = "createPlanExtension";
 		Object[] input = {inKey,ctx};
-		TRACE_LOG.entry(2, this, method, input);
-		Identifier rval = 
-			zconnPlanLocal.createPlanExtension(inKey, timeout, ctx);
-		return rval;	    	
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+		return zconnPlanLocal.createPlanExtension(inKey, timeout, ctx);	    	
 	}
 
 	/* (non-Javadoc)
@@ -1629,7 +1624,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	        ,  context
     		};
     
-		TRACE_LOG.entry(2, this, method, input);
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
 		// Six String arguments follow each other here: scheduling agent, calendar, period, events,
 		// external id, description. Swapping any two compiles, so the order must match the
 		// interface exactly.
@@ -1647,7 +1642,7 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 				, startConditions
 				, resolvedDependencies
 				, context);
-				TRACE_LOG.exit(2, this, method, rval );
+				TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval );
 				return rval;
 	}
 	
@@ -1667,11 +1662,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 	            ConnSecurityException {
         final String method = "beginModifyPlanObject";
         final Object[] args = {clazz, id, ctx};
-        TRACE_LOG.entry(2,this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
         // First of the begin, commit and rollback trio for plan objects. All three take the same
         // class, id and context, and all declare ConnIntegrityException.
         zconnPlanLocal.beginModifyPlanObject(clazz, id, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
 	/**
@@ -1691,9 +1686,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 				  ConnSecurityException {
         final String method = "commitModifyPlanObject";
         final Object[] args = {clazz, id, ctx};
-        TRACE_LOG.entry(2, this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
         zconnPlanLocal.commitModifyPlanObject(clazz, id, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
     /**
@@ -1712,9 +1707,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	          ConnSecurityException {
         final String method = "rollbackModifyPlanObject";
         final Object[] args = {clazz, id, ctx};
-        TRACE_LOG.entry(2,this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
         zconnPlanLocal.rollbackModifyPlanObject(clazz, id, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
 	/* (non-Javadoc)
@@ -1736,10 +1731,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 		         ConnSecurityException {
         final String method = "commitJobRestartAndCleanup";
         final Object[] args = {id, ctx};
-        TRACE_LOG.entry(2,this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
         // clazz is passed to the EJB together with the id and context.
         zconnPlanLocal.commitJobRestartAndCleanup(clazz, id, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
 	/* (non-Javadoc)
@@ -1761,11 +1756,11 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
 	 	    ConnSecurityException {
 	    final String method = "rollbackJobRestartAndCleanup";
 	    final Object[] args = {clazz, id, ctx};
-	    TRACE_LOG.entry(2, this, method, args);
+	    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
 	    // Rollback counterpart of commitJobRestartAndCleanup. It takes the same class, id and
 	    // context.
 	    zconnPlanLocal.rollbackJobRestartAndCleanup(clazz, id, ctx);
-	    TRACE_LOG.exit(2,this, method);
+	    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
 	}
 
     /**
@@ -1782,9 +1777,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	      ConnSecurityException {
         final String method = "beginJobJCL";
         final Object[] args = {id, ctx};
-        TRACE_LOG.entry(2, this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, args);
         zconnPlanLocal.beginJobJCL(id, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
     /**
@@ -1800,9 +1795,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
     	      ConnSecurityException {
         final String method = "commitJobJCL";
         final Object[] args = {id, ctx};
-        TRACE_LOG.entry(2,this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
         zconnPlanLocal.commitJobJCL(id, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
 	/* (non-Javadoc)
@@ -1827,9 +1822,9 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
         final String method = "rollbackJobJCL";
         // discard is boxed for the trace array. The call gets the primitive.
         final Object[] args = {jobId, new Boolean(discard), ctx};
-        TRACE_LOG.entry(2,this, method, args);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION,this, method, args);
         zconnPlanLocal.rollbackJobJCL(jobId, discard, ctx);
-        TRACE_LOG.exit(2,this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION,this, method);
     }
 
         /* (non-Javadoc)
@@ -1847,10 +1842,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                     ConnValidationException {
             final String method = "setWorkstationInstance";
             Object[] input = {objectToSet, ctx};
-            TRACE_LOG.entry(2, this, method, input);
+            TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
             // The whole WorkstationInPlan is passed as the object to set.
             zconnPlanLocal.setWorkstationInstance(objectToSet,  ctx);
-            TRACE_LOG.exit(2, this, method);
+            TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
         }
      
         /* (non-Javadoc)
@@ -1870,10 +1865,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
             // one name in the trace.
             final String method = "setWorkstationInstance";
             Object[] input = {objectToSet, ctx};
-            TRACE_LOG.entry(2, this, method, input);
+            TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
             zconnPlanLocal
                         .setVirtualWorkstationInstance(objectToSet,  ctx);
-            TRACE_LOG.exit(2, this, method);
+            TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
        }
 
     /* (non-Javadoc)
@@ -1895,12 +1890,12 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                    ConnValidationException {
         final String method = "setWorkstationStatus";
         Object[] input = {id, ctx, ws, options};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Argument order here is id, context, status, options, key, so the context is not last as
         // in most methods of this class. The key goes to the EJB even though it is not in the
         // trace array.
         zconnPlanLocal.setWorkstationStatus(id, ctx, ws, options, wsKey);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
         /* (non-Javadoc)
@@ -1921,10 +1916,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                        ConnValidationException {
             final String method = "setVirtualWorkstationStatus";
             Object[] input = {id, ctx, ws, options};
-            TRACE_LOG.entry(2, this, method, input);
+            TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
             // Virtual workstation form of setWorkstationStatus. It takes no WorkstationInPlanKey.
             zconnPlanLocal.setVirtualWorkstationStatus(id, ctx, ws, options);
-            TRACE_LOG.exit(2, this, method);
+            TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
         }
 
     /*
@@ -1942,10 +1937,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                       ConnValidationException {
         final String method = "nopJobInstance";
         Object[] input = {jobId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // nopJobInstance and unNopJobInstance take the same job id and context pair.
         zconnPlanLocal.nopJobInstance(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /*
@@ -1963,10 +1958,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                       ConnValidationException {
         final String method = "unNopJobInstance";
         Object[] input = {jobId, ctx };
-        TRACE_LOG.entry(2, this, method);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method);
         // Counterpart of nopJobInstance, with the same job id and context.
         zconnPlanLocal.unNopJobInstance(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     public void executeJobInstance(Identifier jobId, Context ctx)
@@ -1978,10 +1973,10 @@ public void rerunJobInstance(Identifier jobId, RerunDetails options, Context ctx
                       ConnValidationException {
         final String method = "executeJobInstance";
         Object[] input = {jobId, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // Passes the job id and context through to the EJB execute call.
         zconnPlanLocal.executeJobInstance(jobId, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 public void executeJobAutomaticRecovery(
@@ -1995,10 +1990,10 @@ public void executeJobAutomaticRecovery(
                       ConnValidationException {
     final String method = "executeJobAutomaticRecovery";
     Object[] input = {jobId, ctx};
-    TRACE_LOG.entry(2, this, method, input);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
     // Separate EJB method from executeJobInstance, with the same job id and context.
     zconnPlanLocal.executeJobAutomaticRecovery(jobId, ctx);
-    TRACE_LOG.exit(2, this, method);
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
 }
 
     /*
@@ -2042,7 +2037,7 @@ public void executeJobAutomaticRecovery(
             , predToRemoveResourceIds
             , context
         };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The first six lists name dependencies to add, in the same order as
         // addJobInstanceDependencies. The next four name dependencies to remove: predecessor,
         // successor, external predecessor, predecessor resource. There are no remove lists for
@@ -2055,7 +2050,7 @@ public void executeJobAutomaticRecovery(
             , predecessorToRemoveIds, successorToRemoveIds
             , externalPredToRemoveIds, predToRemoveResourceIds
             , context);  
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /*
@@ -2071,10 +2066,10 @@ public void executeJobAutomaticRecovery(
                       ConnValidationException {
         final String method = "setToWaitJobStreamInstance";
         final Object[] input = { jsiId, context };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The job stream instance id and context are passed as received.
         zconnPlanLocal.setToWaitJobStreamInstance(jsiId, context);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
 	}
 
     /*
@@ -2090,10 +2085,10 @@ public void executeJobAutomaticRecovery(
                       ConnValidationException {
         final String method = "completeJobStreamInstance";
         final Object[] input = { id, ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The stream id and context go to the EJB unchanged.
         zconnPlanLocal.completeJobStreamInstance(id, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
 	}
 
     /*
@@ -2110,9 +2105,9 @@ public void executeJobAutomaticRecovery(
         final String method = "holdJobStreamInstanceJobs";
         // isOpenInput is boxed for the trace array. The call below passes the primitive.
         final Object[] input = { id, new Boolean(isOpenInput), ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal.holdJobStreamInstanceJobs(id, isOpenInput, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     /*
@@ -2132,10 +2127,10 @@ public void executeJobAutomaticRecovery(
                       ConnValidationException {
         final String method = "setJobInstanceStatus";
         final Object[] input = { id, statusType, ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // linkedWs is a String passed third, between the status type and the context.
         zconnPlanLocal.setJobInstanceStatus(id, statusType, linkedWs, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 
@@ -2157,10 +2152,8 @@ public void executeJobAutomaticRecovery(
                   ConnValidationException {
        final String method = "getJobJCL";
        final Object[] input = { id, ctx };
-       TRACE_LOG.entry(2, this, method, input);
-       JobControlLanguage rval = 
-           zconnPlanLocal.getJobJCL(id, doNotFail, ctx);
-       return rval;
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+       return zconnPlanLocal.getJobJCL(id, doNotFail, ctx);
     }
 
     /* (non-Javadoc)
@@ -2179,10 +2172,10 @@ public void executeJobAutomaticRecovery(
                      , ConnValidationException {
         final String method = "setJobJCL";
         final Object[] input = { id, jobControlLanguage, ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal
                .setJobJCL(id, jobControlLanguage, rollback, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
    }
 
     /* (non-Javadoc)
@@ -2197,10 +2190,8 @@ public void executeJobAutomaticRecovery(
                   ConnValidationException {
        final String method = "getJobJCLPromptableVariableList";
        final Object[] input = { id, ctx };
-       TRACE_LOG.entry(2, this, method, input);
-       List rval = 
-           zconnPlanLocal.getJobJCLPromptableVariableList(id, ctx);
-       return rval;
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+       return zconnPlanLocal.getJobJCLPromptableVariableList(id, ctx);
     }
 
     /* (non-Javadoc)
@@ -2218,7 +2209,7 @@ public void executeJobAutomaticRecovery(
                     , ConnValidationException {
        final String method = "setJobJCLPromptableVariableList";
        final Object[] input = { id, ctx };
-       TRACE_LOG.entry(2, this, method, input);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
        // The variables list is the caller's own object. With local EJB calls, arguments are passed
        // by reference.
        zconnPlanLocal.setJobJCLPromptableVariableList(
@@ -2239,10 +2230,10 @@ public void executeJobAutomaticRecovery(
                     , ConnValidationException{
         final String method = "solveJobJCLNoPromptableVariableList";
         final Object[] input = { id, ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         JobControlLanguage rval =
             zconnPlanLocal.solveJobJCLNoPromptableVariableList(id, ctx);
-        TRACE_LOG.exit(2, this, method, rval);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, rval);
         return rval;
     }
 
@@ -2262,10 +2253,10 @@ public void executeJobAutomaticRecovery(
                     , ConnValidationException {
         final String method = "beginJobRestartCleanup";
         final Object[] input = { id, restartCleanupOption, ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The RestartCleanupOptions object is passed second, unchanged.
         zconnPlanLocal.beginJobRestartCleanup(id, restartCleanupOption, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
 	}
 
     public void executeJobRestartCleanup(
@@ -2283,11 +2274,11 @@ public void executeJobAutomaticRecovery(
         final String method = "executeJobRestartCleanup";
         final Object[] input = { id,  command1, jobClass
                 , printerOptions,  ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         zconnPlanLocal
           .executeJobRestartCleanup(id,  command1, jobClass
                 , printerOptions,  ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
     public List getJobCleanupResult(Identifier id, Context ctx)
@@ -2299,10 +2290,8 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException {
         final String method = "getJobCleanupResult";
         final Object[] input = { id, ctx };
-        TRACE_LOG.entry(2, this, method, input);
-        List rval =
-                 zconnPlanLocal.getJobCleanupResult(id, ctx);
-        return rval;
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+        return zconnPlanLocal.getJobCleanupResult(id, ctx);
     }
 
 
@@ -2318,10 +2307,9 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException {
         final String method = "getJobDataSets";
         final Object[] input = { id, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The data set list is returned without copying.
-        List rval = zconnPlanLocal.getJobDataSets(id, ctx);
-        return rval;
+        return zconnPlanLocal.getJobDataSets(id, ctx);
     }
 
     /*
@@ -2339,10 +2327,8 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException {
         final String method = "getJobDataSetsWithAutomaticRecovery";
         final Object[] input = { id, ctx };
-        TRACE_LOG.entry(2, this, method, input);
-        DataSetsListResult rval =
-            zconnPlanLocal.getJobDataSetsWithAutomaticRecovery(id, ctx);
-        return rval;
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+        return zconnPlanLocal.getJobDataSetsWithAutomaticRecovery(id, ctx);
     }
 
 
@@ -2361,10 +2347,10 @@ public void executeJobAutomaticRecovery(
                     , ConnValidationException {
         final String method = "setJobDataSets";
         final Object[] input = { id, dataSets, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // The data set list passed in is the caller's object and is handed over by reference.
         zconnPlanLocal.setJobDataSets(id, dataSets, ctx);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
     
     /*
@@ -2384,12 +2370,11 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException{
         final String method = "getJobRestartSteps";
         final Object[] input = { id, nodeConditions, ctx };
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
         // isHeadlessRestart is a boolean array. On a local EJB call the same array object reaches
         // the EJB, so any element it sets is visible to the caller after the call.
-        List rval = zconnPlanLocal.getJobRestartSteps(id
+        return zconnPlanLocal.getJobRestartSteps(id
                 , nodeConditions, isHeadlessRestart, ctx);
-        return rval;
     }     
      
      /*
@@ -2409,11 +2394,9 @@ public void executeJobAutomaticRecovery(
                  , ConnValidationException {
          final String method = "getJobRestartSteps";
          final Object[] input = { id, nodeConditions, ctx };
-         TRACE_LOG.entry(2, this, method, input);
-         JobRestartStepInfo rval = 
-                 zconnPlanLocal.getJobRestartSteps(
+         TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+         return zconnPlanLocal.getJobRestartSteps(
                        id, nodeConditions, ctx);
-         return rval;
     }
 
      /*
@@ -2433,10 +2416,10 @@ public void executeJobAutomaticRecovery(
                  , ConnValidationException {
          final String method = "setJobRestartSteps";
          final Object[] input = { id, nodeConditions, ctx};
-        TRACE_LOG.entry(2, this, method, input);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
          // The node conditions list is passed second, as the caller's object.
          zconnPlanLocal.setJobRestartSteps(id, nodeConditions,  ctx);
-         TRACE_LOG.exit(2, this, method);
+         TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
      
     public GetJobOutputResult getJobInstanceRecoveryOutput(
@@ -2449,11 +2432,9 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException{
        final String method = "getJobInstanceRecoveryOutput";
        final Object[] inputParams = {input};
-       TRACE_LOG.entry(2, this, method, inputParams);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
        // Recovery counterpart of getJobInstanceOutput. It takes the same single context object.
-       GetJobOutputResult rval =
-                zconnPlanLocal.getJobInstanceRecoveryOutput(input);
-       return rval;
+       return zconnPlanLocal.getJobInstanceRecoveryOutput(input);
     }
     
     public GetJobOutputResult getJobInstanceRecoveryOutput(
@@ -2468,11 +2449,9 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException {
        final String method = "getJobInstanceRecoveryOutput";
        final Object[] inputParams = {id, new Integer(sessionId), ctx};
-       TRACE_LOG.entry(2, this, method, inputParams);
-       GetJobOutputResult rval =
-               zconnPlanLocal
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+       return zconnPlanLocal
                  .getJobInstanceRecoveryOutput(id, sessionId, ctx);
-       return rval;
     }
 
     /*
@@ -2493,12 +2472,12 @@ public void executeJobAutomaticRecovery(
 
        final String method = "addJobInstanceSuccessors";
        final Object[] inputParams = {id, ctx};
-       TRACE_LOG.entry(2, this, method, inputParams);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
        // Successors and external successors are two separate lists, passed in that order after the
        // id.
        zconnPlanLocal
         .addJobInstanceSuccessors(id, successors, externalSuccessors, ctx);
-       TRACE_LOG.exit(2, this, method);
+       TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 
@@ -2520,11 +2499,11 @@ public void executeJobAutomaticRecovery(
               , ConnValidationException {
        final String method = "removeJobInstanceSuccessors";
        final Object[] inputParams = {id, ctx};
-       TRACE_LOG.entry(2, this, method, inputParams);
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
        // Removal counterpart of addJobInstanceSuccessors, with the same list order.
        zconnPlanLocal.removeJobInstanceSuccessors(id
          , successorsToRemove, externalSuccessorsToRemove, ctx);
-       TRACE_LOG.exit(2, this, method);
+       TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
      }
 
     /*
@@ -2537,12 +2516,11 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException {
         final String method = "getJobInstanceSuccessors";
         final Object[] inputParams = {id, ctx};
-        TRACE_LOG.entry(2, this, method, inputParams);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
         // This method declares no ConnLockingException. An implementing method may declare fewer
         // checked exceptions than the interface, never more, so adding one here needs it on
         // ZOSPlanLocal too.
-        List rval = zconnPlanLocal.getJobInstanceSuccessors(id, ctx);
-        return rval;
+        return zconnPlanLocal.getJobInstanceSuccessors(id, ctx);
     }
 
     /*
@@ -2555,11 +2533,10 @@ public void executeJobAutomaticRecovery(
                 , ConnValidationException {
          final String method = "getJobInstancePredecessors";
          final Object[] inputParams = {id, ctx};
-         TRACE_LOG.entry(2, this, method, inputParams);
+         TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
          // Same narrower throws clause as getJobInstanceSuccessors. The predecessor list is
          // returned as received.
-         List rval = zconnPlanLocal.getJobInstancePredecessors(id, ctx);
-         return rval;
+         return zconnPlanLocal.getJobInstancePredecessors(id, ctx);
     }
 
     /*
@@ -2574,11 +2551,9 @@ public void executeJobAutomaticRecovery(
               , ConnValidationException {
         final String method = "getJobInstanceNonCompletedPredecessors";
         final Object[] inputParams = {id, ctx};
-        TRACE_LOG.entry(2, this, method, inputParams);
-        List rval =
-          zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
             .getJobInstanceNonCompletedPredecessors(id, ctx);
-        return rval;
     
     }
 
@@ -2594,11 +2569,9 @@ public void executeJobAutomaticRecovery(
                , ConnValidationException {
        final String method = "getJobInstanceNonWaitingSuccessors";
        final Object[] inputParams = {id, context};
-       TRACE_LOG.entry(2, this, method, inputParams);
-       List rval =
-            zconnPlanLocal
+       TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+       return zconnPlanLocal
                  .getJobInstanceNonWaitingSuccessors(id, context);
-       return rval;
     }
 
 	public QueryResult queryJobInstanceResourceUsage(
@@ -2613,11 +2586,10 @@ public void executeJobAutomaticRecovery(
 			   ConnValidationException  {
         final String method = "queryJobInstanceResourceUsage";
     	Object[] input = {filter, context};
-    	TRACE_LOG.entry(2, this, method, input);
-    	QueryResult rval = zconnPlanLocal
+    	TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, input);
+    	return zconnPlanLocal
     			.queryJobInstanceResourceUsage(filter, numberOfObjects,
     				context);
-    	return rval;
 	}
 
 	/*
@@ -2631,10 +2603,9 @@ public void executeJobAutomaticRecovery(
              , ConnTransportException, ConnValidationException {
 		final String method = "queryNextJobInstanceResourceUsage";
 		final Object[] inputParams = {queryPlanContext};
-		TRACE_LOG.entry(2, this, method, inputParams);
-		QueryResult rval = zconnPlanLocal
+		TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+		return zconnPlanLocal
           .queryNextJobInstanceResourceUsage(queryPlanContext);
-		return rval;
 	}
 
 	/*
@@ -2651,11 +2622,9 @@ public void executeJobAutomaticRecovery(
          , ConnValidationException {
         final String method = "getJobInstanceOperatorInstructions";
         final Object[] inputParams = {id, context};
-        TRACE_LOG.entry(2, this, method, inputParams);
-        OperatorInstructionInPlan rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
                .getJobInstanceOperatorInstructions(id, context);
-        return rval;
     }
 
     public void beginJobRestartCleanupWithAR(
@@ -2670,10 +2639,10 @@ public void executeJobAutomaticRecovery(
              , ConnValidationException {
         final String method = "beginJobRestartCleanupWithAR";
         final Object[] inputParams = {id, context};
-        TRACE_LOG.entry(2, this, method, inputParams);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
         zconnPlanLocal
            .beginJobRestartCleanupWithAR(id, cleanupOptions,  context);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 
@@ -2712,7 +2681,7 @@ public void executeJobAutomaticRecovery(
             , r_extPredToRemove
             , r_predResourceToRemove
           };
-          TRACE_LOG.entry(2, this, method, inputParams);
+          TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
           // isEndToEnd comes right after the job. Then six lists to add and four r_ lists to
           // remove, in the same order as modifyJobInstanceDependencies. All twelve are passed by
           // position.
@@ -2730,7 +2699,7 @@ public void executeJobAutomaticRecovery(
             , r_extPredToRemove
             , r_predResourceToRemove
             , context);
-          TRACE_LOG.exit(2, this, method);
+          TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }
 
 
@@ -2754,11 +2723,11 @@ public void executeJobAutomaticRecovery(
           , String.valueOf(groupByField)
           , aContext
           };
-        TRACE_LOG.entry(2, this, method, inputParams);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
         List objects =
             zconnPlanLocal
                .countPlanObject(aClass, filter, groupByField, aContext);
-        TRACE_LOG.exit(2, this, method, objects );
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method, objects );
         return objects;
     }
 
@@ -2780,10 +2749,8 @@ public void executeJobAutomaticRecovery(
                   startingJobInstanceId
                 , context
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        List  objects =
-                zconnPlanLocal.getCriticalPath(startingJobInstanceId, context);
-        return objects;
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal.getCriticalPath(startingJobInstanceId, context);
     }
 
     
@@ -2805,11 +2772,10 @@ public void executeJobAutomaticRecovery(
             , new Integer(sessionId)
             , context
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval = zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
                .queryDynamicCriticalPath(
                    startingJobInstanceId, rowFilter,  sessionId,  context);
-        return rval;
     }
 
     
@@ -2825,11 +2791,9 @@ public void executeJobAutomaticRecovery(
         final Object[] inputParams = {
                queryPlanContext
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
               .queryNextDynamicCriticalPath(queryPlanContext);
-        return rval;
     }
 
 
@@ -2848,10 +2812,8 @@ public void executeJobAutomaticRecovery(
             , new Integer(sessionId)
             , context
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal.queryCriticalJobs(rowFilter, sessionId, context);
-        return rval;
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal.queryCriticalJobs(rowFilter, sessionId, context);
     }
     
     public QueryResult queryHotList(
@@ -2872,12 +2834,10 @@ public void executeJobAutomaticRecovery(
             , new Integer(sessionId)
             , context
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
                .queryHotList(
                  startingJobInstanceId, filter,  sessionId, context);
-        return rval;
     }
     
     public QueryResult queryNextJobsInHotList(
@@ -2892,12 +2852,10 @@ public void executeJobAutomaticRecovery(
         final Object[] inputParams = {
                queryPlanContext
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
               .queryNextJobsInHotList(
                   queryPlanContext);
-        return rval;
     }
     
     public QueryResult queryActivePredForCriticalJob(
@@ -2918,12 +2876,10 @@ public void executeJobAutomaticRecovery(
             , new Integer(sessionId)
             , context
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
                 .queryActivePredForCriticalJob(
                         criticalJobId, filter,  sessionId, context);
-        return rval;
     }
     
     public QueryResult queryNextActivePredForCriticalJob(
@@ -2938,11 +2894,9 @@ public void executeJobAutomaticRecovery(
         final Object[] inputParams = {
            queryPlanContext
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal.queryNextActivePredForCriticalJob(
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal.queryNextActivePredForCriticalJob(
                    queryPlanContext);
-        return rval;
     }
     
     public QueryResult queryCompletedPredForCriticalJob(
@@ -2963,12 +2917,10 @@ public void executeJobAutomaticRecovery(
             , new Integer(sessionId)
             , context
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
                .queryCompletedPredForCriticalJob(
                        criticalJobId, filter,  sessionId, context);
-        return rval;
     }
     
     public QueryResult queryNextCompletedPredForCriticalJob(
@@ -2983,12 +2935,10 @@ public void executeJobAutomaticRecovery(
         final Object[] inputParams = {
                   queryPlanContext
         };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        QueryResult rval =
-            zconnPlanLocal
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal
               .queryNextCompletedPredForCriticalJob(
                    queryPlanContext);
-        return rval;
     }
 
     
@@ -3001,10 +2951,8 @@ public void executeJobAutomaticRecovery(
              , ConnValidationException {
         final String method = "getCriticalJobsSummaryInfo";
         final Object[] inputParams = { context };
-        TRACE_LOG.entry(2, this, method, inputParams);
-        CriticalJobsSummaryInfo rval =
-            zconnPlanLocal.getCriticalJobsSummaryInfo(context);
-        return rval;
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
+        return zconnPlanLocal.getCriticalJobsSummaryInfo(context);
     }
 
 
@@ -3019,10 +2967,10 @@ public void executeJobAutomaticRecovery(
             , ConnValidationException {
     final String method = "killFTAJobInstance";
     final Object[] inputParams = { jobId,  context };
-    TRACE_LOG.entry(2, this, method, inputParams);
+    TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method, inputParams);
     // Separate EJB method from killJobInstance, with the same job id and context.
     zconnPlanLocal.killFTAJobInstance(jobId, context);
-    TRACE_LOG.exit(2, this, method );
+    TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method );
     }
     
     public void killRecoveryJobInstance(
@@ -3036,9 +2984,9 @@ public void executeJobAutomaticRecovery(
              , ConnValidationException {
         final String method = "killRecoveryJobInstance";
         final Object[] inputParams = { jobId, context };
-        TRACE_LOG.entry(2, this, method);
+        TRACE_LOG.entry(ServiceabilityConstants.INFORMATION, this, method);
         // Third kill form. It takes the same job id and context as the other two.
         zconnPlanLocal.killRecoveryJobInstance(jobId, context);
-        TRACE_LOG.exit(2, this, method);
+        TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, method);
     }    
 }
