@@ -159,9 +159,9 @@ public class JobDefinitionHeader
    }
    
    public void 
-   setFlowTargetKey(final FlowTargetKey key)
+   setFlowTargetKey(final FlowTargetKey flowTargetKey)
    {
-      this.key.setFlowTargetKey(key);
+      this.key.setFlowTargetKey(flowTargetKey);
    }
    
    public void 

@@ -1,5 +1,6 @@
 package com.ibm.tws.objects.model;
 
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -448,7 +449,7 @@ public abstract class ModelProperties {
                 // LOGMAN_SMOOTH_POLICY default, cannot be told apart from a parse failure.
                 result = Integer.parseInt(value);
             } catch (NumberFormatException ne) {
-                TRACE_LOG.exception(0L, CLASS_NAME, "toInt()", ne);
+                TRACE_LOG.exception(ServiceabilityConstants.ERROR, CLASS_NAME, "toInt()", ne);
             }
         }   // if(value != null
 
@@ -500,7 +501,7 @@ public abstract class ModelProperties {
                 // returns null without a trace entry.
                 result = ((DateFormat)dateFormat.clone()).parse(value);
             } catch (ParseException pe) {
-                TRACE_LOG.exception(0L, CLASS_NAME, "toDate()", pe);
+                TRACE_LOG.exception(ServiceabilityConstants.ERROR, CLASS_NAME, "toDate()", pe);
             }
         }
 
@@ -526,7 +527,7 @@ public abstract class ModelProperties {
                 // defaults parses to 0 ms in GMT. Trailing text after the minutes is ignored.
                 result = ((DateFormat)dateTimeFormat.clone()).parse(value);
             } catch (ParseException pe) {
-                TRACE_LOG.exception(0L, CLASS_NAME, "toDateTime()", pe);
+                TRACE_LOG.exception(ServiceabilityConstants.ERROR, CLASS_NAME, "toDateTime()", pe);
             }
         }
 
@@ -557,7 +558,7 @@ public abstract class ModelProperties {
                 // without a trace entry, and a failed parse returns -1 with one.
                 result = ((DateFormat)timeFormat.clone()).parse(value).getTime();
             } catch (ParseException pe) {
-                TRACE_LOG.exception(0L, CLASS_NAME, "toTime()", pe);
+                TRACE_LOG.exception(ServiceabilityConstants.ERROR, CLASS_NAME, "toTime()", pe);
             }
         }
 

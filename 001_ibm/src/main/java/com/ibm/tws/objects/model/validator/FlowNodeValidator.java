@@ -9,6 +9,7 @@ import com.ibm.tws.objects.model.InterNetworkDependency;
 import com.ibm.tws.objects.model.PromptDependency;
 import com.ibm.tws.objects.model.ResourceDependency;
 import com.ibm.tws.objects.validator.ValidatorException;
+import com.ibm.tws.util.serviceability.ServiceabilityConstants;
 import com.ibm.tws.util.serviceability.ServiceabilityManager;
 import com.ibm.tws.util.serviceability.TraceLogger;
 
@@ -320,7 +321,7 @@ public class FlowNodeValidator
         }
 	  lines.close();
       } catch (IOException e) {
-        TRACE_LOG.exception(2L, this, CHECK_COMMENT_METHOD, e);
+        TRACE_LOG.exception(ServiceabilityConstants.INFORMATION, this, CHECK_COMMENT_METHOD, e);
       }
     }
   }
