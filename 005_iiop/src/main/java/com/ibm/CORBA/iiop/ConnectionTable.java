@@ -549,12 +549,10 @@ private synchronized Connection get(String key,Profile profile){
 	Connection connection = (Connection) connectionCache.get(key);
 	if(connection == null){
 		try {
-			String host = getHost(key);
 			// The tail keeps its leading ':' and any SSL or DCE suffix, so the alias key differs
 			// from the original only in the host part.
 			String portAlgorithm = key.substring(key.indexOf(':'));
 			String aliasKey = profile.getHostIPAddress() + portAlgorithm;
-			int port = getPort(key);
 
 			connection = (Connection) connectionCache.get(aliasKey);
 
