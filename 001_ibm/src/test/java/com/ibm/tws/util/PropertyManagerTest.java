@@ -60,6 +60,11 @@ class PropertyManagerTest {
 		assertEquals(Long.valueOf(10), ((LongProperty) size).getLongValue());
 		assertEquals(null, m.setProperty("p.unknown", "unknown", "1"));
 		assertEquals(5, java.util.Collections.list(m.propertyNames()).size());
+
+		// a manager that defines the same properties again keeps the values set, and checks them
+		new Properties();
+		assertEquals("10", m.getProperty("p.size").getValue());
+		assertFalse(m.getProperty("p.start").isValid());
 	}
 
 	private static void check(Property p, int code, String messageId, Object... args) {

@@ -114,7 +114,9 @@ public abstract class PropertyManager {
     //
     else {
 
-      // On redefinition only the validity of the new object is checked and reported.
+      // On redefinition the new object takes the stored value, whose validity is checked and
+      // reported.
+      prop.setValue(p.getValue());
       if (!prop.isValid()) {
         logWrongPropMsg(prop);
         TRACE_LOG.trace(ServiceabilityConstants.ERROR, this, methodName, prop.getExternalName()
@@ -122,8 +124,7 @@ public abstract class PropertyManager {
       }
 
     }
-    // The new object always replaces the stored one, so a value set on the earlier object is not
-    // carried over.
+    // The new object always replaces the stored one.
     definedProperties.put(prop.getInternalName(), prop);
 
     TRACE_LOG.exit(ServiceabilityConstants.INFORMATION, this, methodName);
