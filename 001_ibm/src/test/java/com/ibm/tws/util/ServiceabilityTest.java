@@ -118,12 +118,14 @@ class ServiceabilityTest {
 		msg.message(WARNING, this, "run", "CONFIG_MISSING", "x.properties");
 		msg.message(INFORMATION, this, "run", "CONFIG_MISSING", "dropped.properties");
 		msg.exception(ERROR, this, "run", new IllegalStateException("bad state"));
+		trace.stackTrace(INFORMATION, this, "where", "Here");
 		String out = Files.readString(log.toPath());
 		assertTrue(out.contains(" INFO test.second " + me + " run Entry arg"), out);
 		assertTrue(out.contains(" WARN test.second com.x.Y run Exit true"), out);
 		assertTrue(out.contains(" INFO test.second " + me + " run value [v1, 2]"), out);
 		assertTrue(out.contains(" WARN test.second " + me + " run AWSJCS004E An internal error has occurred. The configuration file \"x.properties\" does not exist."), out);
 		assertTrue(out.contains(" ERROR test.second " + me + " run java.lang.IllegalStateException: bad state"), out);
+		assertTrue(out.contains(" INFO test.second " + me + " where java.lang.Throwable: Here" + System.lineSeparator() + "\tat "), out);
 		assertFalse(out.contains("dropped"), out);
 		assertTrue(SM.getTraceLogger("test.after") instanceof RASTraceLoggerWrapper);
 	}

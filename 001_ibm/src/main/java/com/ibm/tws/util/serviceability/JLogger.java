@@ -797,8 +797,8 @@ public class JLogger {
      */
     public void stackTrace(Level level, Object sourceObject,
         String methodName, String stackTraceText) {
-        // The stack trace text is logged as plain text. A null header is passed through unchanged.
-        ivLogger.text(level, sourceObject, methodName, stackTraceText);
+        // The current stack is logged under the header text, as the message of a Throwable.
+        ivLogger.exception(level, sourceObject, methodName, new Throwable(stackTraceText));
     }
 
     /**
