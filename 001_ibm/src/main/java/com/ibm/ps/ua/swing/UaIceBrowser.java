@@ -981,6 +981,14 @@ public class UaIceBrowser extends JPanel
       Graphics2D g2=(Graphics2D)g;
       g2.translate(pf.getImageableX(),pf.getImageableY());
       g2.scale(printScale,printScale);
+      if (stormPrinter_==null)
+      {
+          Viewport view=stormBase_.findViewportByName(viewportName_);
+          ThePilot pilot = (view == null) ? null : (ThePilot) view.getPilot();
+          if (pilot == null)
+              return NO_SUCH_PAGE;
+          stormPrinter_=pilot.createPrinter();
+      }
       if (lastPage!=pageIndex)
       {
           if (stormPrinter_.layoutNextPage())
@@ -990,6 +998,7 @@ public class UaIceBrowser extends JPanel
           else
           {
               lastPage= -1;
+              stormPrinter_=null;
               return NO_SUCH_PAGE;
           }
       }

@@ -12,6 +12,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.ps.Gui;
 
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -106,6 +109,22 @@ class UaIceBrowserTest {
 			new UaIceBrowser().printContent();
 			return null;
 		});
+	}
+
+	@Test
+	void printsTheShownPageAsAPrintable() throws Exception {
+		for (int job = 0; job < 2; job++) {
+			int pages = 0;
+			while (pages < 9 && print(pages) == Printable.PAGE_EXISTS)
+				pages++;
+			// each print job prints the one page the viewer shows
+			assertEquals(1, pages);
+		}
+	}
+
+	int print(int pageIndex) throws Exception {
+		BufferedImage page = new BufferedImage(612, 792, BufferedImage.TYPE_INT_RGB);
+		return edt(() -> browser.print(page.createGraphics(), new PageFormat(), pageIndex));
 	}
 
 	@Test
